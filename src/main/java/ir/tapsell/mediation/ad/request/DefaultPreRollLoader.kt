@@ -1,0 +1,29 @@
+package ir.tapsell.mediation.ad.request
+
+import android.app.Activity
+import ir.tapsell.mediation.internal.AdRequestDebouncer
+
+/**
+ * Callback that issues a default pre-roll request through the debouncer's dispatcher.
+ */
+internal class DefaultPreRollLoader(
+    private val debouncer: AdRequestDebouncer,
+    private val zoneId: String,
+    private val activity: Activity,
+    private val extras: Map<*, *>,
+    private val listener: RequestResultListener
+) : (Boolean) -> Unit {
+
+    /**
+     * The Boolean argument is ignored; every call dispatches a new request.
+     */
+    override fun invoke(p1: Boolean) {
+        debouncer.dispatcher.dispatch(
+            newRequest = AdRequest.PreRoll.Default(zoneId),
+            activity = activity,
+            extras = extras,
+            listener = listener,
+            1
+        )
+    }
+}

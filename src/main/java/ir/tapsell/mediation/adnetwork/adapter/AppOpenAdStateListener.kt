@@ -1,0 +1,18 @@
+package ir.tapsell.mediation.adnetwork.adapter
+
+import ir.tapsell.mediation.ad.AdFillInfo
+import ir.tapsell.mediation.ad.AdStateListener
+import ir.tapsell.mediation.report.AdReporter
+
+/**
+ * App-open ads use the shared closable behaviour unchanged.
+ */
+internal class AppOpenAdStateListener(
+    adInfo: AdFillInfo,
+    stateListener: AdStateListener.AppOpen?,
+    reporter: AdReporter,
+) : ClosableAdapterListener(
+    adInfo,
+    stateListener,
+    reporter
+), AdapterAdStateListener.AppOpen

@@ -1,0 +1,18 @@
+package ir.tapsell.mediation.adnetwork.adapter
+
+import ir.tapsell.mediation.ad.AdFillInfo
+import ir.tapsell.mediation.ad.AdStateListener
+import ir.tapsell.mediation.report.AdReporter
+
+/**
+ * Interstitials use the shared closable behaviour unchanged.
+ */
+internal class InterstitialAdStateListener(
+    adInfo: AdFillInfo,
+    advSt: AdStateListener.Interstitial?,
+    reporter: AdReporter,
+) : ClosableAdapterListener(
+    adInfo,
+    advSt,
+    reporter
+), AdapterAdStateListener.Interstitial

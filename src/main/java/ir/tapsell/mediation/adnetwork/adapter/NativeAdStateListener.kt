@@ -1,0 +1,18 @@
+package ir.tapsell.mediation.adnetwork.adapter
+
+import ir.tapsell.mediation.ad.AdFillInfo
+import ir.tapsell.mediation.ad.AdStateListener
+import ir.tapsell.mediation.report.AdReporter
+
+/**
+ * Native ads use the shared closable behaviour unchanged.
+ */
+internal class NativeAdStateListener(
+    adInfo: AdFillInfo,
+    advSt: AdStateListener.Native?,
+    reporter: AdReporter,
+) : ClosableAdapterListener(
+    adInfo,
+    advSt,
+    reporter
+), AdapterAdStateListener.Native

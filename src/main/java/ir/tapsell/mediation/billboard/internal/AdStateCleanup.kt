@@ -1,0 +1,22 @@
+package ir.tapsell.mediation.billboard.internal
+
+/**
+ * Removes every per-ad stream from the tracker once an ad is finished; a stream added to the
+ * tracker must also be removed here.
+ */
+class AdStateCleanup(
+    private val tracker: AdStateTracker
+) : (String) -> Unit {
+
+    override fun invoke(adId: String) {
+        with(tracker) {
+            clicks.remove(adId)
+            pauseActions.remove(adId)
+            resumeActions.remove(adId)
+            showFailures.remove(adId)
+            pageStates.remove(adId)
+            adCallbacks.remove(adId)
+            completedPages.remove(adId)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ir.tapsell.mediation.billboard.internal
+
+import ir.tapsell.mediation.adnetwork.adapter.AdapterAdStateListener
+import ir.tapsell.mediation.core.internal.cpuExecutor
+import ir.tapsell.mediation.core.utils.common.LifecycleState
+
+class AdStateRegistrar internal constructor(
+    val adStateNotifier: AdStateNotifier,
+) {
+    /**
+     * Wires one listener to impression, click and load-failure sources for the same id;
+     * registering twice delivers each callback twice.
+     */
+    fun register(id: String, listener: AdapterAdStateListener) {
+        // each listener callback is delivered on the cpu executor.
+        adStateNotifier.lifecycleStates.getOrPut(id) { LifecycleState() }.wait {
+            cpuExecutor {
+                listener.onAdImpression()
+            }
+        }
+        adStateNotifier.billboardManager.subscribe<AdEvent>(id) {
+            cpuExecutor {
+                listener.onAdClicked()
+            }
+        }
+        adStateNotifier.adLoader.subscribe<AdLoadError>(id) {
+            cpuExecutor {
+                listener.onAdFailed(it.error)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ir.tapsell.mediation.billboard.internal
+
+internal class ScheduledTaskRunner(
+    private val store: ScheduledTaskStore,
+    private val key: String
+) : () -> Unit {
+    /**
+     * The task is looked up at run time, so a key removed from the store does nothing.
+     */
+    override fun invoke() {
+        val task = store.tasks[key]
+        task?.todo?.run()
+    }
+}

@@ -1,0 +1,21 @@
+package ir.tapsell.mediation.clock.internal;
+
+import android.content.Context;
+
+import ir.tapsell.mediation.di.dagger.internal.Factory;
+import ir.tapsell.mediation.di.dagger.internal.Preconditions;
+
+public final class ClockContextFactory implements Factory {
+    public final ContextProvider contextProvider;
+
+    public ClockContextFactory(ContextProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // A fresh ClockContext is built on every call; a null context from the core component
+        // fails here at once.
+        return new ClockContext((Context) Preconditions.checkNotNullFromComponent(contextProvider.coreComponent.context()));
+    }
+}

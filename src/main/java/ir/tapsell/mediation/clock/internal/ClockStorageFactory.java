@@ -1,0 +1,20 @@
+package ir.tapsell.mediation.clock.internal;
+
+import ir.tapsell.mediation.core.internal.TapsellStorage;
+import ir.tapsell.mediation.di.dagger.internal.Factory;
+import ir.tapsell.mediation.di.dagger.internal.Preconditions;
+
+public final class ClockStorageFactory implements Factory {
+    public final TapsellStorageProvider tapsellStorageProvider;
+
+    public ClockStorageFactory(TapsellStorageProvider tapsellStorageProvider) {
+        this.tapsellStorageProvider = tapsellStorageProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads the core component directly instead of through the provider's get, with the same
+        // null check.
+        return new ClockStorage((TapsellStorage) Preconditions.checkNotNullFromComponent(this.tapsellStorageProvider.coreComponent.tapsellStorage()));
+    }
+}

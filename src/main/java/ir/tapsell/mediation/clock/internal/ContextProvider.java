@@ -1,0 +1,21 @@
+package ir.tapsell.mediation.clock.internal;
+
+import android.content.Context;
+
+import ir.tapsell.mediation.core.di.CoreComponent;
+import ir.tapsell.mediation.di.dagger.internal.Preconditions;
+import ir.tapsell.mediation.di.dagger.internal.Provider;
+
+public final class ContextProvider implements Provider {
+    public final CoreComponent coreComponent;
+
+    public ContextProvider(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Fails at once if the core component yields a null context.
+        return (Context) Preconditions.checkNotNullFromComponent(coreComponent.context());
+    }
+}

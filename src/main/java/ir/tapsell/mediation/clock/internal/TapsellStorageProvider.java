@@ -1,0 +1,21 @@
+package ir.tapsell.mediation.clock.internal;
+
+import ir.tapsell.mediation.core.di.CoreComponent;
+import ir.tapsell.mediation.core.internal.TapsellStorage;
+import ir.tapsell.mediation.di.dagger.internal.Preconditions;
+import ir.tapsell.mediation.di.dagger.internal.Provider;
+
+public final class TapsellStorageProvider implements Provider {
+    public final CoreComponent coreComponent;
+
+    public TapsellStorageProvider(CoreComponent coreComponent) {
+        this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public final Object get() {
+        // Fails at once if the core component yields null storage, instead of failing later on
+        // use.
+        return (TapsellStorage) Preconditions.checkNotNullFromComponent(coreComponent.tapsellStorage());
+    }
+}

@@ -1,0 +1,21 @@
+package ir.tapsell.mediation.core.internal;
+
+import android.content.Context;
+
+import ir.tapsell.mediation.core.utils.ApplicationInfoHelper;
+import ir.tapsell.mediation.di.dagger.internal.Factory;
+import ir.tapsell.mediation.di.dagger.internal.Provider;
+
+public final class ApplicationInfoHelperFactory implements Factory {
+    public final Provider contextProvider;
+
+    public ApplicationInfoHelperFactory(Factory contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // A new helper is built each time around the provided context.
+        return new ApplicationInfoHelper((Context) contextProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package ir.tapsell.mediation.core.internal;
+
+import ir.tapsell.mediation.di.dagger.internal.Factory;
+
+/**
+ * Factory returning a new CoreLifecycle on every get call.
+ */
+public final class CoreLifecycleFactory implements Factory {
+    @Override
+    public final Object get() {
+        return new CoreLifecycle();
+    }
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.mediation.core.internal;
+
+/**
+ * Empty class with no members.
+ */
+public final class CoreReservedOne {
+}

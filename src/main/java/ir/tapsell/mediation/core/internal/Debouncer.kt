@@ -1,0 +1,12 @@
+package ir.tapsell.mediation.core.internal
+
+import ir.tapsell.mediation.core.utils.common.Time
+
+internal class Debouncer(val debounceTime: Time) {
+    val executor: TapsellExecutor = cpuExecutor() as TapsellExecutor
+    var callback: (() -> Unit)? = null
+    /**
+     * Only the callback carrying this tag may fire.
+     */
+    var pendingTag: String = ""
+}

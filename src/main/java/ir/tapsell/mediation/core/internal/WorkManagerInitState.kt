@@ -1,0 +1,23 @@
+package ir.tapsell.mediation.core.internal
+
+import android.content.Context
+
+import ir.tapsell.mediation.core.utils.common.Time
+import ir.tapsell.mediation.core.utils.common.millis
+
+/**
+ * Shared retry state for WorkManager init attempts.
+ */
+internal class WorkManagerInitState(
+    val coreLifecycle: CoreLifecycle,
+    val context: Context
+) {
+    var retryCount: Int = 0
+
+    companion object {
+        /**
+         * Delay between init attempts.
+         */
+        val retryDelay: Time = millis(1000L)
+    }
+}

@@ -1,0 +1,10 @@
+package ir.tapsell.mediation.internal;
+
+import ir.tapsell.mediation.core.utils.common.di.Provider;
+
+/**
+ * Static slot for the shared AdNetworkHolder; null until assigned.
+ */
+public abstract class AdNetworkProvider implements Provider {
+    public static AdNetworkHolder adNetworkHolder;
+}

@@ -1,0 +1,11 @@
+package ir.tapsell.mediation.internal
+
+import ir.tapsell.mediation.adnetwork.AdNetwork
+
+/**
+ * Pairs an ad network name with its untyped list of ids.
+ */
+data class AdNetworkRequestConfig(
+    val adNetwork: AdNetwork.Name,
+    val ids: List<*>
+)

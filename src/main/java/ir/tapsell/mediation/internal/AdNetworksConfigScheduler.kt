@@ -1,0 +1,16 @@
+package ir.tapsell.mediation.internal
+
+import ir.tapsell.mediation.core.getAppStatus
+import ir.tapsell.mediation.tasks.AdNetworksConfigRequestTask
+
+/**
+ * Schedules the ad networks config request unless the app status is disabled.
+ */
+internal class AdNetworksConfigScheduler(private val mediator: Mediator) : () -> Unit {
+    override fun invoke() {
+        // A disabled app status skips scheduling entirely; nothing is retried from here.
+        if (!mediator.config.getAppStatus().isDisabled) {
+            AdNetworksConfigRequestTask.schedule(mediator.taskScheduler)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ir.tapsell.mediation.internal
+
+import ir.tapsell.mediation.core.internal.CoreLifecycle
+
+/**
+ * Bundles what the consent actions need so they can be built from one object.
+ */
+class ConsentDependencies(
+    val userConsentHandler: UserConsentHandler,
+    val coreLifecycle: CoreLifecycle,
+    val lifecycle: LifecycleStates
+)

@@ -1,0 +1,17 @@
+package ir.tapsell.mediation.internal
+
+import android.app.Activity
+
+/**
+ * Queues a consent status check behind the action queue lock.
+ */
+class ConsentRequestAction(
+    val consentDependencies: ConsentDependencies,
+    val activity: Activity
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // The check runs only when the lock releases, not at once.
+        consentDependencies.actionQueue.lock.wait(ConsentStatusCheckAction(consentDependencies, activity))
+    }
+}

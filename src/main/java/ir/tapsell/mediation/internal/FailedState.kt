@@ -1,0 +1,6 @@
+package ir.tapsell.mediation.internal
+
+/**
+ * The failure message is embedded in the state's description.
+ */
+internal class FailedState(message: String) : AdapterState("Adapter initialization has failed with message: $message")

@@ -1,0 +1,16 @@
+package ir.tapsell.mediation.internal
+
+import ir.tapsell.mediation.core.utils.MultiStepActionStateHolder
+
+/**
+ * Function object that reports a fixed error code to the multi-step action's state holder.
+ */
+class FailureNotifierAction(
+    private val holder: MultiStepActionStateHolder,
+    private val errorCode: Int
+) : () -> Unit {
+    override fun invoke() {
+        holder.onFailure(errorCode)
+    }
+
+}

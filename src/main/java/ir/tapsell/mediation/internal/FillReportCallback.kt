@@ -1,0 +1,31 @@
+package ir.tapsell.mediation.internal
+
+import ir.tapsell.mediation.report.Report
+import ir.tapsell.mediation.report.ReportManager
+
+/**
+ * Turns a finished request into a Fill report; filled maps to FILLED, otherwise FAILURE.
+ */
+internal class FillReportCallback(
+    private val reportManager: ReportManager
+): (RequestResult) -> Unit {
+
+    override fun invoke(result: RequestResult) =
+        result.run {
+            reportManager.send(
+                Report.Fill(
+                    requestInfo.requestId,
+                    requestInfo.zoneId,
+                    requestInfo.sdkConfigId,
+                    requestInfo.connectionType,
+                    filledNetwork,
+                    filledSubNetwork,
+                    latency,
+                    requestInfo.waterfallId,
+                    waterfallResult,
+                    if (filled) FillStatus.FILLED else FillStatus.FAILURE,
+                    reportManager.serviceProvider.deviceTimeInfo
+                )
+            )
+        }
+}

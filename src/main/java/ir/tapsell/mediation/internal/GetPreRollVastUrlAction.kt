@@ -1,0 +1,16 @@
+package ir.tapsell.mediation.internal
+
+import ir.tapsell.mediation.ad.PreRollAdListener
+
+internal class GetPreRollVastUrlAction(
+    private val adId: String,
+    private val listener: PreRollAdListener
+) : Function0<Unit> {
+    override fun invoke() {
+        val component = MediatorComponentProvider.getComponent("Unable to get pre-roll ad vast url.") ?: return
+        // Without a show courier, the listener is never called.
+        val mediator = component.showCourier() ?: return
+        // The callback gets the courier and ad id so it can resolve the result itself.
+        mediator.getPreRollVastUrl(adId, PreRollVastUrlCallback(mediator, adId, listener))
+    }
+}

@@ -1,0 +1,29 @@
+package ir.tapsell.mediation.internal
+
+import android.app.Activity
+import ir.tapsell.mediation.ad.request.AdRequest
+import ir.tapsell.mediation.ad.request.RequestResultListener
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Callback for a debounced interstitial request. The Boolean argument is ignored; each call asks
+ * the dispatcher for exactly one interstitial ad.
+ */
+class InterstitialRequestFunction(
+    val debouncer: AdRequestDebouncer,
+    val zoneId: String,
+    val activity: Activity,
+    val extras: Map<*, *>,
+    val listener: RequestResultListener
+) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+
+  override fun invoke(it: Boolean) {
+    debouncer.requestHandler.request(
+        request = AdRequest.Interstitial(zoneId),
+        activity = activity,
+        extras = extras,
+        listener = listener,
+        numberOfSubsequentAds = 1
+    )
+  }
+}

@@ -1,0 +1,86 @@
+package ir.tapsell.mediation.internal
+
+import ir.tapsell.mediation.ad.AdFillInfo
+import ir.tapsell.mediation.ad.AdType
+import ir.tapsell.mediation.adnetwork.AdNetwork
+import ir.tapsell.mediation.core.utils.common.millis
+import ir.tapsell.mediation.core.utils.common.rx.PublishRelay
+
+internal class MediationRequestManager {
+
+    val staticInfos = LinkedHashMap<RequestId, RequestStaticInfo>()
+
+    val waterfalls = LinkedHashMap<RequestId, Waterfall2>()
+
+    val pendingRequests = LinkedHashMap<RequestId, Nothing>()
+
+    val fillInfos = LinkedHashMap<RequestId, AdFillInfo>()
+
+    var lastLatency = (-1L).millis
+
+    val filledRelay = PublishRelay<RequestResult>()
+    val failedRelay = PublishRelay<RequestResult>()
+    val requestRelay = PublishRelay<RequestStaticInfo>()
+
+    fun buildResult(
+        requestId: RequestId,
+        staticInfo: RequestStaticInfo,
+        waterfall: Waterfall2
+    ): RequestResult {
+        val filledInfo = fillInfos[requestId]
+        val waterfallResult = ArrayList(waterfall.states.map { it.state.toFillResponse(it.adNetwork) })
+        // A recorded fill info decides the outcome, whatever the waterfall states say.
+        return if (filledInfo != null) {
+            RequestResult(
+                staticInfo = staticInfo,
+                filled = true,
+                filledNetwork = filledInfo.adNetwork,
+                filledSubNetwork = filledInfo.subNetwork,
+                responseLatency = lastLatency,
+                waterfallResult = waterfallResult,
+                adNetworkErrors = emptyMap()
+            )
+        } else RequestResult(
+            staticInfo = staticInfo,
+            filled = false,
+            filledNetwork = null,
+            filledSubNetwork = null,
+            responseLatency = waterfallResult.fold(0L) { acc, fillResponse ->
+                acc + (fillResponse.latency?.toMillis() ?: 0L)
+            }.millis,
+            waterfallResult = waterfallResult,
+            adNetworkErrors = AdNetworkDescriptors.pendingDescriptors.map { nw ->
+                val state = waterfall.stateOf(nw)
+                val stateReason = state?.state?.descriptor()
+                if (state != null && stateReason != null) {
+                    nw to stateReason
+                } else null
+            }.filterNotNull().toMap()
+        )
+    }
+
+    /**
+     * Re-registering the same id replaces its waterfall and static info; fill infos stored earlier
+     * under that id are kept.
+     */
+    fun register(
+        id: String,
+        zoneId: String,
+        adType: AdType,
+        waterfallId: String,
+        names: ArrayList<AdNetwork.Name>,
+        connectionType: ConnectionType,
+        sdkConfigId: String
+    ) {
+        // States keep the order of names, which is the order nextNetwork hands networks out.
+        waterfalls[id] = Waterfall2(ArrayList(names.map { AdNetworkState(it) }))
+        staticInfos[id] = RequestStaticInfo(
+            id = id,
+            zoneId = zoneId,
+            type = adType,
+            waterfallId = waterfallId,
+            connectionType = connectionType,
+            sdkConfigId = sdkConfigId
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package ir.tapsell.mediation.internal
+
+import android.view.LayoutInflater
+import ir.tapsell.mediation.R
+import ir.tapsell.mediation.ad.views.ntv.NativeAdHost
+import ir.tapsell.mediation.ad.views.ntv.NativeAdView
+import ir.tapsell.mediation.ad.views.ntv.NativeAdViewContainer
+import ir.tapsell.mediation.core.internal.cpuExecutor
+
+internal class NativeAdInflateAction(
+  private val host: NativeAdHost,
+  private val containerView: NativeAdViewContainer,
+  private val callback: NativeShownCallback
+) : Function0<Unit> {
+  /**
+   * Must run on the UI thread, because inflating into a live container touches the view hierarchy.
+   */
+  override fun invoke() {
+    val template = R.layout.native_ad_template
+    val inflater = LayoutInflater.from(host.context)
+    // attachToRoot is true, so inflate returns containerView itself, not the template root. The
+    // cast therefore holds only because the root passed in is already a NativeAdViewContainer.
+    val inflatedContainer = inflater.inflate(template, containerView, true) as NativeAdViewContainer
+    // The view lookups and the callback run on the CPU executor, so the callback is not on the UI
+    // thread and must post any view changes back to it. Any view id missing from the template
+    // yields null.
+    cpuExecutor {
+
+      val nativeAdView = NativeAdView.Builder(inflatedContainer)
+        .withLogo(inflatedContainer.findViewById(R.id.tapsell_native_ad_logo))
+        .withTitle(inflatedContainer.findViewById(R.id.tapsell_native_ad_title))
+        .withSponsored(inflatedContainer.findViewById(R.id.tapsell_native_ad_sponsored))
+        .withDescription(inflatedContainer.findViewById(R.id.tapsell_native_ad_description))
+        .withCtaButton(inflatedContainer.findViewById(R.id.tapsell_native_ad_cta))
+        .withMedia(inflatedContainer.findViewById(R.id.tapsell_native_ad_media))
+        .build()
+      callback.invoke(nativeAdView)
+    }
+
+  }
+}

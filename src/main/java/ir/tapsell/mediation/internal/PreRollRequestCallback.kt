@@ -1,0 +1,34 @@
+package ir.tapsell.mediation.internal
+
+import ir.tapsell.mediation.ad.PreRollAdListener
+import ir.tapsell.mediation.adnetwork.AdOptions
+import ir.tapsell.mediation.adnetwork.adapter.PreRollAdapter
+
+internal class PreRollRequestCallback(
+    private val adManager: MediationAdManager,
+    private val adId: String,
+    private val listener: PreRollAdListener
+) : (Boolean) -> Unit {
+
+    /**
+     * Runs whatever the success flag; it stops silently if the fill info cannot be claimed, no
+     * adapter exists, or the adapter is not a PreRollAdapter.
+     */
+    override fun invoke(success: Boolean) {
+        val requestHandler = adManager.requestHandler
+        val fillInfo = requestHandler.claimFillInfo(adId, listener)
+        if (fillInfo == null) return
+
+        val adapter = requestHandler.adapterFor(fillInfo.adNetwork, fillInfo.subNetworkId)
+            ?: return
+        if (adapter !is PreRollAdapter) return
+        adapter.getVastUrl(
+            fillInfo.adId,
+            fillInfo.options as? AdOptions.PreRoll, PreRollAdapterListener(
+                fillInfo,
+                listener,
+                requestHandler.reportManager
+            )
+        )
+    }
+}

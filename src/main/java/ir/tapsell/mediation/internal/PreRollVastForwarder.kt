@@ -1,0 +1,13 @@
+package ir.tapsell.mediation.internal
+
+/**
+ * Forwards a VAST string to the adapter listener's pre-roll listener.
+ */
+internal class PreRollVastForwarder(
+    val adapter: PreRollAdapterListener,
+    private val vast: String
+) : () -> Unit {
+    override fun invoke() {
+        adapter.preRollListener.onVastAvailable(vast)
+    }
+}

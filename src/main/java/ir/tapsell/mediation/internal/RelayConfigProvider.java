@@ -1,0 +1,10 @@
+package ir.tapsell.mediation.internal;
+
+import ir.tapsell.mediation.core.utils.common.di.Provider;
+
+public abstract class RelayConfigProvider implements Provider {
+    /**
+     * Static slot for RelayConfig; null until assigned.
+     */
+    public static RelayConfig relayConfig;
+}

@@ -1,0 +1,10 @@
+package ir.tapsell.mediation.internal;
+
+import ir.tapsell.mediation.core.utils.common.di.Provider;
+
+public abstract class ReporterProvider implements Provider {
+    /**
+     * Static slot for the shared Reporter; null until assigned.
+     */
+    public static Reporter reporter;
+}

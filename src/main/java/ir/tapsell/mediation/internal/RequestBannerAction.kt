@@ -1,0 +1,29 @@
+package ir.tapsell.mediation.internal
+
+import android.app.Activity
+import ir.tapsell.mediation.ad.request.BannerSize
+import ir.tapsell.mediation.ad.request.RequestResultListener
+
+internal class RequestBannerAction(
+    private val zoneId: String,
+    private val activity: Activity,
+    private val size: BannerSize,
+    private val extras: Map<String, String>?,
+    private val listener: RequestResultListener
+) : Function0<Unit> {
+    override fun invoke() {
+        val component = MediatorComponentProvider.getComponent("Unable to request for banner ad.") ?: return
+        // Without a request courier, the request is dropped and the listener is never called.
+        val requestCourier = component.requestCourier() ?: return
+        // The banner size travels only inside the function; the courier keys the request by zone
+        // id alone.
+        requestCourier.request(zoneId, BannerRequestFunction(
+            requestCourier = requestCourier,
+            zoneId = zoneId,
+            bannerSize = size,
+            activity =  activity,
+            extras = extras,
+            listener = listener
+        ))
+    }
+}

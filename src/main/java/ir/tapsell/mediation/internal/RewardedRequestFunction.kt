@@ -1,0 +1,29 @@
+package ir.tapsell.mediation.internal
+
+import android.app.Activity
+import ir.tapsell.mediation.ad.request.AdRequest
+import ir.tapsell.mediation.ad.request.RequestResultListener
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Callback for a debounced rewarded request. The Boolean argument is ignored; each call asks the
+ * dispatcher for exactly one rewarded ad.
+ */
+class RewardedRequestFunction(
+    val debouncer: AdRequestDebouncer,
+    val zoneId: String,
+    val activity: Activity,
+    val extras: Map<*, *>,
+    val listener: RequestResultListener
+) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+
+  override fun invoke(it: Boolean) {
+    debouncer.requestHandler.request(
+        request = AdRequest.Rewarded(zoneId),
+        activity = activity,
+        extras = extras,
+        listener = listener,
+        numberOfSubsequentAds = 1
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package ir.tapsell.mediation.internal
+
+import ir.tapsell.mediation.core.getAppStatus
+
+class ScheduleWaterfallFetchLambda(
+    private val waterfallManager: WaterfallManager
+) : () -> Unit {
+
+    override fun invoke() {
+        (waterfallManager.tapsellConfig.getAppStatus().isDisabled or waterfallManager.waterfalls.isNotEmpty()).not().let { isCondition ->
+            if (isCondition) {
+                waterfallManager.taskScheduler.scheduleTask(WaterfallFetchTask)
+            }
+        }
+    }
+}

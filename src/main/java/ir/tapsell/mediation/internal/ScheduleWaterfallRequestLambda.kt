@@ -1,0 +1,27 @@
+package ir.tapsell.mediation.internal
+
+import ir.tapsell.mediation.core.getAppStatus
+import ir.tapsell.mediation.core.internal.task.taskDataOf
+
+class ScheduleWaterfallRequestLambda(
+    private val waterfallManager: WaterfallManager,
+    private val zoneId: String,
+    private val requestId: String,
+    private val params: Map<*, *>?
+) : () -> Unit {
+
+    override fun invoke() {
+        if (waterfallManager.tapsellConfig.getAppStatus().isDisabled.not()) {
+            // The zone id is passed as the task key, so requests are grouped per zone.
+            waterfallManager.taskScheduler.scheduleTask(
+                WaterfallUpdateTaskOptions,
+                zoneId,
+                taskDataOf(
+                    "zone_id" to zoneId,
+                    "request_id" to requestId,
+                    "request_params" to (params ?: mapOf<Any?, Any?>()).toString()
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ir.tapsell.mediation.internal;
+
+import ir.tapsell.mediation.core.utils.common.di.Provider;
+
+public abstract class SessionProvider implements Provider {
+    /**
+     * Static slot for SessionManagers; null until assigned.
+     */
+    public static SessionManagers sessionManagers;
+}

@@ -1,0 +1,37 @@
+package ir.tapsell.mediation.internal
+
+import android.app.Activity
+import ir.tapsell.mediation.ad.AdStateListener
+import ir.tapsell.mediation.ad.views.banner.BannerContainer
+
+/**
+ * Shows a banner ad into the given container through the show courier, keyed by ad id.
+ */
+class ShowBannerAction(
+    val adId: String,
+    val container: BannerContainer,
+    val activity: Activity,
+    val bannerListener: AdStateListener.Banner?
+) : Function0<Unit> {
+
+    /**
+     * Nothing is shown without a component and show courier; the banner listener then receives no
+     * callback.
+     */
+    override fun invoke() {
+        MediatorComponentProvider.getComponentOrLog("Unable to show banner ad.")?.let { component ->
+            component.showCourier()?.let { courier ->
+                courier.show(
+                    adId,
+                    BannerShowTask(
+                        courier,
+                        container,
+                        adId,
+                        activity,
+                        bannerListener
+                    )
+                )
+            }
+        }
+    }
+}

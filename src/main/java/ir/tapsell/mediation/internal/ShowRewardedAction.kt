@@ -1,0 +1,25 @@
+package ir.tapsell.mediation.internal
+
+import android.app.Activity
+import ir.tapsell.mediation.ad.AdStateListener
+
+/**
+ * Shows a loaded rewarded ad identified by its ad id.
+ */
+class ShowRewardedAction(
+    val adId: String,
+    val activity: Activity,
+    val rewardedListener: AdStateListener.Rewarded?
+) : Function0<Unit> {
+
+    /**
+     * Missing component or show courier skips the show and no listener callback fires.
+     */
+    override fun invoke() {
+        MediatorComponentProvider.getComponentOrLog("Unable to show rewarded ad.")?.let { component ->
+            component.showCourier()?.let { courier ->
+                courier.show(adId, RewardedShowAction(courier, adId, activity, rewardedListener))
+            }
+        }
+    }
+}

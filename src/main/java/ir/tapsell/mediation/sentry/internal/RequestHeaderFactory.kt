@@ -1,0 +1,39 @@
+package ir.tapsell.mediation.sentry.internal
+
+import android.content.Context
+import android.os.Build
+
+import ir.tapsell.mediation.core.utils.ApplicationInfoHelper
+import ir.tapsell.mediation.core.utils.DeviceIdHelper
+import ir.tapsell.mediation.core.utils.DeviceInfoHelper
+import ir.tapsell.mediation.core.utils.GoogleServicesHelper
+import ir.tapsell.mediation.sentry.model.Header1Model
+
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+
+class RequestHeaderFactory(
+    private val context: Context,
+    private val googleServicesHelper: GoogleServicesHelper,
+    private val deviceInfoHelper: DeviceInfoHelper,
+    private val deviceInfoProvider: DeviceMemoryProvider,
+    private val deviceIdHelper: DeviceIdHelper,
+    private val applicationInfoHelper: ApplicationInfoHelper,
+    private val config: SentryConfig
+) {
+    fun createHeader1(): Header1Model {
+        // A new random UUID each call, so every header carries a distinct event id.
+        val eventId = UUID.randomUUID().toString()
+        // java.time.Instant exists only from API 26; older devices format by hand instead.
+        val timestamp = if(Build.VERSION.SDK_INT >= 26) Instant.now().toString() else
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date())
+        return Header1Model(
+            eventId = eventId,
+            sendAt = timestamp,
+            dsn = config.dsn
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package ir.tapsell.mediation.sentry.internal;
+
+import java.util.LinkedHashMap;
+
+public final class SentryMap {
+    /**
+     * Keeps entries in insertion order.
+     */
+    public final LinkedHashMap map = new LinkedHashMap<>();
+}

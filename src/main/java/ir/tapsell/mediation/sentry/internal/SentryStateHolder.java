@@ -1,0 +1,11 @@
+package ir.tapsell.mediation.sentry.internal;
+
+import ir.tapsell.mediation.core.utils.common.di.Provider;
+
+/**
+ * Static slot for the task scheduler; it is null until assigned.
+ */
+public abstract class SentryStateHolder implements Provider {
+
+    public static TaskScheduler taskScheduler;
+}
