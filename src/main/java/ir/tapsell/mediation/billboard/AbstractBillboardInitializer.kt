@@ -55,7 +55,7 @@ abstract class AbstractBillboardInitializer : AdapterInitializer<BillboardCompon
     override fun getAdNetwork(): AdNetwork.Name = AdNetwork.Name.Tapsell
 
     override fun initialize(context: Context, config: AdNetworkConfig, listener: AdNetworkInitializationListener) {
-        BillboardKeyHolder.key = config.key
+        BillboardKeyHolder.applicationId = config.key
 
         val component = getComponent() as BillboardComponentImpl
 
@@ -164,7 +164,7 @@ abstract class AbstractBillboardInitializer : AdapterInitializer<BillboardCompon
             val onClosureAction = ClosureEmitter(events)
             events.adStateNotifier.closureRelay.justDo { onClosureAction(it) }
 
-            if (events.eventStore.pending.isNotEmpty()) {
+            if (events.eventStore.events.isNotEmpty()) {
                 val eventRequestRetryCount =
                     events.billboardConfig.getInteger("eventRequestRetryCount", 2)
 

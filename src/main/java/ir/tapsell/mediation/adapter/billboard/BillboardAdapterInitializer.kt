@@ -8,7 +8,7 @@ class BillboardAdapterInitializer : AbstractBillboardInitializer() {
     override fun createAdapterRegistry(): AdapterRegistry {
         // Registers one adapter per ad type for this network; the rewarded, interstitial, banner
         // and native types each map to their own component adapter.
-        return AdapterRegistry.`for`(adNetwork)
+        return AdapterRegistry.for_(adNetwork)
             .withType(AdType.REWARDED, component.rewardedAdapter)
             .withType(AdType.INTERSTITIAL, component.interstitialAdapter)
             .withType(AdType.BANNER, component.bannerAdapter)

@@ -29,7 +29,7 @@ internal class AdLoadCourier(private val adLoader: AdLoader) {
                 AdRequestModel(
                     request,
                     BillboardKeyHolder.applicationId,
-                    adLoader.networkCourier.deviceInfoHolder.deviceInfo
+                    adLoader.networkCourier.deviceInfoHolder.getDeviceInfo()
                 )
             ).callBy(
                 success = SuccessHandler(multiResponseHandler).mapResponseToAd(
@@ -46,7 +46,7 @@ internal class AdLoadCourier(private val adLoader: AdLoader) {
                 AdRequestModel(
                     request,
                     BillboardKeyHolder.applicationId,
-                    adLoader.networkCourier.deviceInfoHolder.deviceInfo
+                    adLoader.networkCourier.deviceInfoHolder.getDeviceInfo()
                 )
             ).callBy(
                 success = multiResponseHandler.flatMapResponseToAds(

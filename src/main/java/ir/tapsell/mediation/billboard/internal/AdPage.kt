@@ -17,7 +17,7 @@ import java.util.Objects
 class AdPage(
     val tag: String,
     val adId: String,
-    val elements: ArrayList<PageElement>,
+    val elements: ArrayList<BillboardElement>,
     val pageIndex: Int,
     val appearTime: TriggerTime?,
     val pauseLayout: PageLayout?,
@@ -175,7 +175,7 @@ class AdPage(
                 element.onPauseDisplay()
                 element.changeLifecycle(LifecycleState.ONSCREEN_PAUSED)
             } else {
-                element.reportInvalid("PauseOnscreen")
+                element.logInvalidState("PauseOnscreen")
             }
         }
 
@@ -197,7 +197,7 @@ class AdPage(
                 element.onResumeDisplay()
                 element.changeLifecycle(LifecycleState.ACTIVE)
             } else {
-                element.reportInvalid("ResumeOnscreen")
+                element.logInvalidState("ResumeOnscreen")
             }
         }
 
@@ -211,7 +211,7 @@ class AdPage(
                     element.view?.visibility = View.INVISIBLE
                 }
             } else {
-                element.reportInvalid("Disappear")
+                element.logInvalidState("Disappear")
             }
         }
 

@@ -3,6 +3,7 @@ package ir.tapsell.mediation.billboard.internal
 import ir.tapsell.mediation.adnetwork.adapter.AdapterAdStateListener
 import ir.tapsell.mediation.core.internal.cpuExecutor
 import ir.tapsell.mediation.core.utils.common.LifecycleState
+import ir.tapsell.mediation.core.utils.common.rx.justDo
 
 class AdStateRegistrar internal constructor(
     val adStateNotifier: AdStateNotifier,
@@ -18,14 +19,14 @@ class AdStateRegistrar internal constructor(
                 listener.onAdImpression()
             }
         }
-        adStateNotifier.billboardManager.subscribe<AdEvent>(id) {
-            cpuExecutor {
+        adStateNotifier.clickRelay.justDo {
+            if (it.adId == id) cpuExecutor {
                 listener.onAdClicked()
             }
         }
-        adStateNotifier.adLoader.subscribe<AdLoadError>(id) {
-            cpuExecutor {
-                listener.onAdFailed(it.error)
+        adStateNotifier.failureRelay.justDo {
+            if (it.adId == id) cpuExecutor {
+                listener.onAdFailed(it.message)
             }
         }
     }

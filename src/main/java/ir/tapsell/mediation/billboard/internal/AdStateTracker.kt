@@ -1,5 +1,6 @@
 package ir.tapsell.mediation.billboard.internal
 
+import ir.tapsell.mediation.core.utils.common.rx.PublishRelay
 import ir.tapsell.mediation.core.utils.common.rx.justDo
 import java.util.LinkedHashMap
 
@@ -7,13 +8,15 @@ import java.util.LinkedHashMap
  * Maps keep insertion order; all of them are updated through PageStateUpdater once it is
  * subscribed to the notifier's stateRelay.
  */
-internal class AdStateTracker(adStateNotifier: AdStateNotifier) {
+class AdStateTracker(adStateNotifier: AdStateNotifier) {
     val pageCallbacks: LinkedHashMap<String, Any> = LinkedHashMap()
-    val pauseActions: LinkedHashMap<String, MutableList<() -> Unit>> = LinkedHashMap()
-    val resumeActions: LinkedHashMap<String, MutableList<() -> Unit>> = LinkedHashMap()
-    val pageStates: LinkedHashMap<String, Any> = LinkedHashMap()
-    val adCallbacks: LinkedHashMap<String, Any> = LinkedHashMap()
-    val completedPages: LinkedHashMap<String, Any> = LinkedHashMap()
+    val pauseActions: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
+    val resumeActions: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
+    val pageStates: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
+    val adCallbacks: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
+    val completedPages: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
+    val clicks: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
+    val showFailures: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
     val adPages: LinkedHashMap<String, Any> = LinkedHashMap()
 
 

@@ -53,7 +53,6 @@ abstract class BillboardElement(
         private set
 
     var view: View? = null
-        protected set
 
     /**
      * Final so subclasses cannot break the adId/tag identity that hashCode also relies on.
@@ -69,11 +68,11 @@ abstract class BillboardElement(
      * Publishes the tag per adId: APPEARED goes to adCallbacks and DISAPPEARED to completedPages;
      * other states only update and log.
      */
-    fun setAppearanceState(appearanceState: AppearanceState) {
+    fun changeAppearance(appearanceState: AppearanceState) {
         this.appearanceState = appearanceState
         Tlog.trace(
-            BillboardLogTags.logTag,
-            BillboardLogTags.reportTag,
+            BillboardLogTags.T_BILLBOARD,
+            BillboardLogTags.T_ELEMENT,
             "Element new appearance state received.",
             "ElementTag" to tag,
             "State" to appearanceState.name
@@ -95,7 +94,7 @@ abstract class BillboardElement(
     fun destroy() {
         if (lifecycleState != LifecycleState.DESTROYED) {
             onDestroy()
-            setLifecycleState(LifecycleState.DESTROYED)
+            changeLifecycle(LifecycleState.DESTROYED)
             if (view != null) {
                 view!!.visibility = View.GONE
                 view = null
@@ -120,8 +119,8 @@ abstract class BillboardElement(
         view?.setOnClickListener { _ ->
             if (!isInteractable(context)) {
                 Tlog.error(
-                    BillboardLogTags.logTag,
-                    BillboardLogTags.reportTag,
+                    BillboardLogTags.T_BILLBOARD,
+                    BillboardLogTags.T_ELEMENT,
                     "Element click was invoked while in `Disappeared` state.",
                     "Tag" to tag,
                     "AppearanceState" to appearanceState,
@@ -146,8 +145,8 @@ abstract class BillboardElement(
         val onClick = this.onClick
 
         Tlog.debug(
-            BillboardLogTags.logTag,
-            BillboardLogTags.reportTag,
+            BillboardLogTags.T_BILLBOARD,
+            BillboardLogTags.T_ELEMENT,
             "Element clicked",
             "Tag" to tag,
             "OnClick" to onClick.type
@@ -158,13 +157,13 @@ abstract class BillboardElement(
         // The ad event is emitted before the link opens, so the click is reported even if opening
         // fails.
         if (onClick is OnClick.External) {
-            Tlog.trace(BillboardLogTags.logTag, LogTag.T_SHOW, "Triggering ad click")
-            actions.notifier.adEvents.accept(AdEvent(adId, tag))
+            Tlog.trace(BillboardLogTags.T_BILLBOARD, LogTag.T_SHOW, "Triggering ad click")
+            actions.notifier.clickRelay.accept(AdEvent(adId, tag))
             ExternalLinkOpener.open(context, onClick.url)
         } else if (onClick is OnClick.Internal) {
             when (onClick.action) {
                 OnClick.Internal.Action.MUTE -> {
-                    Tlog.trace(BillboardLogTags.logTag, LogTag.T_SHOW, "Triggering mute toggle")
+                    Tlog.trace(BillboardLogTags.T_BILLBOARD, LogTag.T_SHOW, "Triggering mute toggle")
                     actions.notifier.muteToggles.accept(adId)
                 }
                 OnClick.Internal.Action.DISMISS -> actions.notifier.dismiss(adId)
@@ -177,11 +176,11 @@ abstract class BillboardElement(
      * Each state is published to its own per-adId stream; ONSCREEN_PAUSED and PAUSED both count as
      * a pause.
      */
-    fun setLifecycleState(lifecycleState: LifecycleState) {
+    fun changeLifecycle(lifecycleState: LifecycleState) {
         this.lifecycleState = lifecycleState
         Tlog.trace(
-            BillboardLogTags.logTag,
-            BillboardLogTags.reportTag,
+            BillboardLogTags.T_BILLBOARD,
+            BillboardLogTags.T_ELEMENT,
             "Element new state received.",
             "ElementTag" to tag,
             "State" to lifecycleState.name
@@ -210,8 +209,8 @@ abstract class BillboardElement(
 
         if (appearanceState == AppearanceState.DISAPPEARED) {
             Tlog.trace(
-                BillboardLogTags.logTag,
-                BillboardLogTags.reportTag,
+                BillboardLogTags.T_BILLBOARD,
+                BillboardLogTags.T_ELEMENT,
                 "Appearing element.",
                 "Tag" to tag,
                 "ViewExists" to (view != null)
@@ -232,32 +231,34 @@ abstract class BillboardElement(
         if (mandatory) {
             val message = "Mandatory element failed to be shown. " + exception.message
             Tlog.error(
-                    BillboardLogTags.logTag,
-                    BillboardLogTags.reportTag,
+                    BillboardLogTags.T_BILLBOARD,
+                    BillboardLogTags.T_ELEMENT,
                     "Mandatory element show failure was called. Ad will be dismissed.",
                     exception,
                     "Tag" to tag
             )
-            Tlog.trace(BillboardLogTags.logTag, LogTag.T_SHOW, "Triggering ad show failure")
-            events.adLoadErrors.accept(AdLoadError(adId, message))
+            Tlog.trace(BillboardLogTags.T_BILLBOARD, LogTag.T_SHOW, "Triggering ad show failure")
+            events.failureRelay.accept(AdLoadError(adId, message))
         } else {
             Tlog.warn(
-                BillboardLogTags.logTag,
-                BillboardLogTags.reportTag,
+                BillboardLogTags.T_BILLBOARD,
+                BillboardLogTags.T_ELEMENT,
                 "Element show failure was invoked. The element will be destroyed."
             )
-            setAppearanceState(AppearanceState.DISAPPEARED)
+            changeAppearance(AppearanceState.DISAPPEARED)
             destroy()
         }
     }
 
     abstract fun onResume()
+    open fun onResumeDisplay() {}
+    open fun onPauseDisplay() {}
     abstract fun onPause()
     abstract fun disappear()
     fun logInvalidState(methodName: String?) {
         Tlog.warn(
-            BillboardLogTags.logTag,
-            BillboardLogTags.reportTag,
+            BillboardLogTags.T_BILLBOARD,
+            BillboardLogTags.T_ELEMENT,
             "Invalid element state was found when $methodName method was invoked.",
             "AppearanceState" to appearanceState.name,
             "LifecycleState" to lifecycleState.name,

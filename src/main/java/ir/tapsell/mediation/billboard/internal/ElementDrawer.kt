@@ -22,7 +22,7 @@ internal class ElementDrawer(
     /**
      * Apply [elements] to set.
      * */
-    fun applyConstraints(layout: ConstraintLayout, elements: ArrayList<Element>) {
+    fun applyConstraints(layout: ConstraintLayout, elements: ArrayList<BillboardElement>) {
         // The set is cloned from the layout so constraints of views not in elements are kept when
         // applyTo runs.
         val set = ConstraintSet()
@@ -60,8 +60,8 @@ internal class ElementDrawer(
                                 set.constrainPercentHeight(id, it.value)
                             else {
                                 Tlog.error(
-                                    BillboardLogTags.tag,
-                                    BillboardLogTags.elementTag,
+                                    BillboardLogTags.T_BILLBOARD,
+                                    BillboardLogTags.T_ELEMENT,
                                     "Invalid value was provided for element size.",
                                     "Value" to value
                                 )
@@ -83,8 +83,8 @@ internal class ElementDrawer(
                                 set.constrainPercentWidth(id, it.value)
                             else {
                                 Tlog.error(
-                                    BillboardLogTags.tag,
-                                    BillboardLogTags.elementTag,
+                                    BillboardLogTags.T_BILLBOARD,
+                                    BillboardLogTags.T_ELEMENT,
                                     "Invalid value was provided for element size.",
                                     "Value" to value
                                 )
@@ -102,8 +102,8 @@ internal class ElementDrawer(
                         set.setDimensionRatio(id, it)
                     } else {
                         Tlog.error(
-                            BillboardLogTags.tag,
-                            BillboardLogTags.elementTag,
+                            BillboardLogTags.T_BILLBOARD,
+                            BillboardLogTags.T_ELEMENT,
                             "Invalid dimension ratio was provided for element size.",
                             "Value" to it
                         )
@@ -116,7 +116,7 @@ internal class ElementDrawer(
             }
             // The element's own constraints are applied after the generic sizing, so they can
             // override it.
-            element.applyToSet(context, set)
+            element.onApplyConstraints(context, set)
 
             // Non-interactable elements are INVISIBLE, not GONE, so they keep their place and
             // still serve as anchors for others.
@@ -202,7 +202,7 @@ internal class ElementDrawer(
 
     fun drawElements(
         layout: ConstraintLayout?,
-        elements: ArrayList<Element>
+        elements: ArrayList<BillboardElement>
     ) {
         // A null layout makes drawing a no-op, and nothing is scheduled either.
         if (layout == null) return
@@ -210,11 +210,11 @@ internal class ElementDrawer(
         for (element in elements) {
             // The view id must equal tagId because the constraint set addresses elements by tagId;
             // elements without a view still get attached and scheduled.
-            val view = element.createView(context)?.apply {
+            val view = element.onCreateView(context)?.apply {
                 id = element.tagId
             }
             element.view = view
-            element.attach(context)
+            element.bindClickListener(context)
             view?.let {
                 // Zero-size layout params are placeholders; real sizes come from applyConstraints
                 // below.
@@ -229,33 +229,33 @@ internal class ElementDrawer(
 
 
     private fun scheduleElements(
-        list: ArrayList<Element>
+        list: ArrayList<BillboardElement>
     ) {
         list.forEach { element ->
             Tlog.trace(
-                BillboardLogTags.tag,
-                BillboardLogTags.elementTag,
+                BillboardLogTags.T_BILLBOARD,
+                BillboardLogTags.T_ELEMENT,
                 "Drawing element.",
                 "Type" to element.type,
                 "Tag" to element.tag
             )
-            triggerResolver.resolve(element.appearTime, element.adId, ElementTag(element.tag)) {
-                element.onAppear(context)
+            triggerResolver.schedule(element.appearTime, element.adId, ElementTag(element.tag)) {
+                element.appear(context)
             }
             element.disappearTime?.let {
-                triggerResolver.resolve(it, element.adId, ElementTag(element.tag)) {
+                triggerResolver.schedule(it, element.adId, ElementTag(element.tag)) {
                     // A disappear on an inactive element is only logged, and an element that never
                     // appeared is left untouched.
-                    if (element.lifecycleState == ElementState.ACTIVE) {
+                    if (element.lifecycleState == LifecycleState.ACTIVE) {
                         if (element.appearanceState == AppearanceState.APPEARED) {
                             element.onPause()
-                            element.appearanceState = AppearanceState.DISAPPEARED
+                            element.changeAppearance(AppearanceState.DISAPPEARED)
                             // INVISIBLE keeps the layout space, so elements anchored to this one
                             // do not move.
                             element.view?.visibility = View.INVISIBLE
                         }
                     } else {
-                        element.logEvent("Disappear")
+                        element.logInvalidState("Disappear")
                     }
                 }
             }

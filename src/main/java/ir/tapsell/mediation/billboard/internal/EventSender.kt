@@ -29,8 +29,8 @@ internal class EventSender(
                 return Result.failure(it)
             }
             Tlog.trace(
-                tag,
-                proxyTag,
+                BillboardLogTags.T_BILLBOARD,
+                BillboardLogTags.T_EVENT,
                 "A chunk of event has sent!",
                 "counter" to "[${index + 1}/${chunks.size}]"
             )
@@ -45,8 +45,8 @@ internal class EventSender(
         events: List<Event>
     ): Result<Unit> {
         Tlog.debug(
-            tag,
-            proxyTag,
+            BillboardLogTags.T_BILLBOARD,
+            BillboardLogTags.T_EVENT,
             "Sending events",
             "Count" to events.groupBy { it::class.simpleName }
                 .mapValues { it.value.count() },
@@ -55,8 +55,8 @@ internal class EventSender(
         val result = networkCourier.send(events)
         result.onSuccess {
             Tlog.debug(
-                tag,
-                proxyTag,
+                BillboardLogTags.T_BILLBOARD,
+                BillboardLogTags.T_EVENT,
                 "Events were successfully sent.",
                 "Count" to events.groupBy { it::class.simpleName }
                     .mapValues { it.value.count() }
@@ -64,8 +64,8 @@ internal class EventSender(
         }
         result.onFailure {
             Tlog.error(
-                tag,
-                proxyTag,
+                BillboardLogTags.T_BILLBOARD,
+                BillboardLogTags.T_EVENT,
                 "Failure trying to send ad events.",
                 it
             )

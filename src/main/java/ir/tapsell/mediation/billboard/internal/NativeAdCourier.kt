@@ -4,7 +4,7 @@ import java.util.LinkedHashMap
 
 internal class NativeAdCourier(
     val nativeAdShowCourier: BillboardContext,
-    val listenerNotifier: ListenerNotifier,
+    val listenerNotifier: AdStateRegistrar,
     loadCourier: AdLoadCourier
 ) : BaseCourier(loadCourier) {
     /**

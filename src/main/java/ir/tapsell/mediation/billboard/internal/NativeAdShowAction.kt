@@ -24,9 +24,9 @@ internal class NativeAdShowAction(
     override fun invoke() {
         val context = courier.nativeAdShowCourier
         // Rebuild the loaded ad as a single page bound to the views of the native ad view.
-        val newAd = context.adLoadRegistry.pendingAds.remove(adId)?.let { ad ->
+        val newAd = context.adsHolder.ads.remove(adId)?.let { ad ->
             ad.pages.firstOrNull()?.let { page ->
-                val elements = buildList<AdElement> {
+                val elements = buildList<BillboardElement> {
                     addElement("NATIVE_AD_TITLE", page, view.titleView)
                     addElement("NATIVE_AD_DESCRIPTION", page, view.descriptionView)
                     addElement("NATIVE_AD_SPONSORED_TEXT", page, view.sponsoredView)
@@ -36,14 +36,14 @@ internal class NativeAdShowAction(
                 }
                 // The rebuilt ad keeps only the first page; any further loaded pages are
                 // discarded.
-                AdData(
+                Ad(
                     adId = ad.adId,
                     type = AdType.NATIVE,
                     pages = listOf(
                         AdPage(
-                            layout = page.layout,
+                            tag = page.tag,
                             adId = ad.adId,
-                            elements = elements,
+                            elements = ArrayList(elements),
                             0,
                             null,
                             null,
@@ -54,7 +54,7 @@ internal class NativeAdShowAction(
                     meta = ad.meta
                 )
             } ?: run {
-                Tlog.error(BillboardLog.TAG, LogTag.T_SHOW, "NativeAd was received with no pages.")
+                Tlog.error(BillboardLogTags.T_BILLBOARD, LogTag.T_SHOW, "NativeAd was received with no pages.")
                 null
             }
         }
@@ -65,22 +65,22 @@ internal class NativeAdShowAction(
             context.onboardAdsHolder.store(adId, newAd, view.container)
             context.stateNotifier.notifyShown(adId)
             // Listen for this host's lifecycle to forward pause/resume callbacks for this ad.
-            context.activityLifecycle.onActivityPaused().justDo(onNext = PauseAdAction(context, adId))
-            context.activityLifecycle.onActivityResumed().justDo(onNext = ResumeAdAction(context, adId))
+            context.appLifecycleNotifier.onActivityPaused().justDo(onNext = PauseAdAction(context, adId))
+            context.appLifecycleNotifier.onActivityResumed().justDo(onNext = ResumeAdAction(context, adId))
             courier.listenerNotifier.register(adId, listener)
             cpuExecutor(
                 NativeAdViewCommand(courier, requestId, view)
             )
         } else {
             // No pending ad or no page to show: report the failure to the listener
-            cpuExecutor(NativeAdFailureCommand(listener))
+            cpuExecutor(MissingAdFailureAction(listener))
         }
     }
 
     /**
      * Binds the created element to the host's view; a null target skips the factory call entirely.
      */
-    private fun MutableList<AdElement>.addElement(
+    private fun MutableList<BillboardElement>.addElement(
         tag: String,
         page: AdPage,
         target: View?,

@@ -1,12 +1,12 @@
 package ir.tapsell.mediation.billboard.internal
 
 class NotifyAdShownAction internal constructor(
-    private val courier: AdCourier,
+    private val courier: NativeAdCourier,
     private val adId: String,
 ) : () -> Unit {
     override fun invoke() {
         // Reaches the notifier through the courier, so it uses whatever notifier the courier holds
         // at invoke time.
-        courier.showCourier.stateNotifier.notifyAdShown(adId)
+        courier.nativeAdShowCourier.stateNotifier.notifyShown(adId)
     }
 }

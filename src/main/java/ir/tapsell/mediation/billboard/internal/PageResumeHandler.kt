@@ -9,14 +9,14 @@ class PageResumeHandler internal constructor(
     override fun invoke(adId: String) {
         val onboardAd = billboardManager
             .onboardAdsHolder
-            .findAd(adId) ?: throw billboardManager.createError("Resume")
+            .find(adId) ?: throw billboardManager.createError("Resume")
         // Only a paused slot resumes pages; any other state passes "Resume" on to the slot itself.
         if (onboardAd.state == AdSlotState.PAUSED) {
             val page = onboardAd.currentPage()
             if (page != null) {
                 // notify page resume listeners.
-                val notifier = page.adStateNotifier
-                Tlog.trace(BillboardConstants.TAG, LogTag.T_SHOW, "Triggering page resume")
+                val notifier = page.metricsCollector
+                Tlog.trace(BillboardLogTags.T_BILLBOARD, LogTag.T_SHOW, "Triggering page resume")
                 // Listeners are keyed by the page's adId, which may differ from the argument; a
                 // missing key is skipped.
                 notifier.pageResumeListeners[page.adId]?.forEach { it() }
@@ -25,29 +25,29 @@ class PageResumeHandler internal constructor(
                     when (element.lifecycleState) {
                         // A paused element is detached before becoming ACTIVE, so it re-attaches
                         // from a clean state.
-                        ComponentState.PAUSED -> {
-                            element.onDetach()
-                            element.changeState(ComponentState.ACTIVE)
+                        LifecycleState.PAUSED -> {
+                            element.disappear()
+                            element.changeLifecycle(LifecycleState.ACTIVE)
                         }
                         // Elements paused while on screen are left as they are.
-                        ComponentState.ONSCREEN_PAUSED -> {
+                        LifecycleState.ONSCREEN_PAUSED -> {
                             //do nothing
                         }
-                        else -> element.notifyAction("Resume")
+                        else -> element.logInvalidState("Resume")
                     }
                 }
                 // resume page view elements.
-                page.layout?.let {
+                page.pauseLayout?.let {
                     for (element in it.elements) {
                         when (element.lifecycleState) {
-                            ComponentState.PAUSED -> {
-                                element.onDetach()
-                                element.changeState(ComponentState.ACTIVE)
+                            LifecycleState.PAUSED -> {
+                                element.disappear()
+                                element.changeLifecycle(LifecycleState.ACTIVE)
                             }
-                            ComponentState.ONSCREEN_PAUSED -> {
+                            LifecycleState.ONSCREEN_PAUSED -> {
                                 //do nothing
                             }
-                            else -> element.notifyAction("Resume")
+                            else -> element.logInvalidState("Resume")
                         }
                     }
                 }

@@ -11,7 +11,7 @@ class PauseAdAction internal constructor(
      * The string argument is ignored; the adId fixed at construction is the one paused.
      */
     override fun invoke(it: String) {
-        Tlog.trace(BillboardConstants.TAG, LogTag.T_SHOW, "Triggering ad pause")
+        Tlog.trace(BillboardLogTags.T_BILLBOARD, LogTag.T_SHOW, "Triggering ad pause")
         context.stateNotifier.notifyAdPause(adId)
     }
 }

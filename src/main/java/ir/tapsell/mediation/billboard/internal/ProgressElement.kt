@@ -26,7 +26,7 @@ internal class ProgressElement(
     private val isCircle: Boolean,
     private val horizontal: Boolean,
     private val fill: Boolean,
-) : Element(
+) : BillboardElement(
     ElementType.Progress,
     tag,
     adId,
@@ -49,7 +49,7 @@ internal class ProgressElement(
         (component as ElementComponent).inject(this)
     }
 
-    override fun createView(context: Context): View {
+    override fun onCreateView(context: Context): View {
 
         // The circle variant neither uses the track colour or fill nor subscribes to progress
         // updates.
@@ -84,7 +84,7 @@ internal class ProgressElement(
         }
     }
 
-    override fun applyConstraints(context: Context, constraintSet: ConstraintSet) {
+    override fun onApplyConstraints(context: Context, constraintSet: ConstraintSet) {
 
     }
 
@@ -96,7 +96,7 @@ internal class ProgressElement(
         (view as? CircleProgressView)?.setVisible(false)
     }
 
-    override fun appear(context: Context, onAppeared: ElementAttachment) {
+    override fun attach(context: Context, onAppeared: ElementAttachment) {
         (view as? ProgressView)?.setVisible(true)
         (view as? CircleProgressView)?.setVisible(true)
         onAppeared()
@@ -106,11 +106,11 @@ internal class ProgressElement(
 
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
 
     }
 
-    override fun onDetach() {
+    override fun disappear() {
 
     }
 }

@@ -11,7 +11,7 @@ class ResumeAdAction internal constructor(
      * The string argument is ignored; the adId fixed at construction is the one resumed.
      */
     override fun invoke(it: String) {
-        Tlog.trace(BillboardConstants.TAG, LogTag.T_SHOW, "Triggering ad resume")
+        Tlog.trace(BillboardLogTags.T_BILLBOARD, LogTag.T_SHOW, "Triggering ad resume")
         context.stateNotifier.notifyAdResume(adId)
     }
 }

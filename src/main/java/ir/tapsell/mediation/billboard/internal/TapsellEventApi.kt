@@ -10,6 +10,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Url
 
 /**
@@ -24,6 +25,9 @@ internal interface TapsellEventApi {
     @POST("api/v1/callback/report/gzip")
     @Gzip
     fun reportCallbacks(@Body reports: List<UrlCallbackReport>): Call<ResponseBody>
+
+    @GET("api/v1/callback/{requestId}")
+    suspend fun callback(@Path("requestId") requestId: String): Response<Unit>
 
     @GET
     @NoStandardHeaders

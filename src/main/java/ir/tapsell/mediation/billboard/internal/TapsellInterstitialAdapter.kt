@@ -23,11 +23,11 @@ import java.util.LinkedHashMap
 internal class TapsellInterstitialAdapter(
     private val loadCourier: AdLoadCourier,
     private val showCourier: ShowCourier,
-    private val listenerNotifier: ListenerNotifier
-) : InterstitialAdapter() {
+    private val listenerNotifier: AdStateRegistrar
+) : InterstitialAdapter(), BillboardAdapter {
 
     // Billboard ad ids, looked up by the id passed to showAd
-    val adIds = LinkedHashMap<String, String>()
+    override val adIds = LinkedHashMap<String, String>()
 
     override fun requestNewAd(
         request: AdapterRequest.Interstitial,
@@ -59,7 +59,7 @@ internal class TapsellInterstitialAdapter(
             // show for the same id finds nothing and reports onAdFailedToShow.
             val ad = showCourier.loadStore.ads.remove(billboardAdId)
             if (ad != null) {
-                val rootView = FrameLayout(showCourier.context)
+                val rootView = FrameLayout(activity)
                 rootView.layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -69,9 +69,8 @@ internal class TapsellInterstitialAdapter(
                 showCourier.onboardAdsHolders.remove(billboardAdId)
                 // The listener is registered before the close handler is set up, so events raised
                 // for this ad can reach it.
-                listenerNotifier.addListener(billboardAdId, listener)
+                listenerNotifier.register(billboardAdId, listener)
                 ElementTags.register(
-                    listenerNotifier.tracker.tagId,
                     billboardAdId,
                     {
                         // The close callback is posted to the CPU executor so the listener is

@@ -11,7 +11,7 @@ internal class ClosureEmitter(private val components: BillboardComponents) : (St
         components.onboardAdsHolder.find(adId)?.also {
             // The completed flag of each page is kept in page order, e.g. three pages with only
             // the first done give true, false, false.
-            it.state.pages.map { it.completed }.let {
+            it.ad.pages.map { it.completed }.let {
                 Event.Closure(adId = adId, completed = it)
             }.let {
                 cpuExecutor(

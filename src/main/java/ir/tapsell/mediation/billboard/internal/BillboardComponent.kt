@@ -1,0 +1,69 @@
+package ir.tapsell.mediation.billboard.internal
+
+import ir.tapsell.mediation.adnetwork.adapter.Adapter
+import ir.tapsell.mediation.billboard.ad.load.AdsHolder
+import ir.tapsell.mediation.core.internal.init.TapsellModuleComponent
+
+/**
+ * The billboard ad network as registered with the SDK: one adapter per ad type it fills.
+ */
+interface BillboardComponent : TapsellModuleComponent {
+    val rewardedAdapter: Adapter
+    val interstitialAdapter: Adapter
+    val bannerAdapter: Adapter
+    val nativeAdapter: Adapter
+}
+
+internal interface ElementComponent {
+    fun inject(element: ProgressElement)
+}
+
+/**
+ * Builds the billboard's parts from the core component, each once, when first used.
+ */
+internal class BillboardComponentImpl : BillboardComponent, ElementComponent {
+    private val core = CoreComponentHolder.coreComponent
+    private val notifier = AdStateNotifierProvider.get()
+    private val registry = OnboardAdRegistryInstanceHolder.get()
+    val networkCourier by lazy { NetworkCourier(core, notifier) }
+    private val manager by lazy { BillboardManager(notifier, registry) }
+    private val components by lazy {
+        val config = BillboardConfigManagerProvider.get().config
+        BillboardComponents(
+            core.taskScheduler(), config, notifier, registry,
+            BillboardEventTiming(core.tapsellStorage(), core.tapsellMoshi(), config),
+        )
+    }
+    val eventSender by lazy { EventSender(components.eventStore, networkCourier, components.billboardConfig) }
+    private val billboardReporter by lazy {
+        BillboardReporter(networkCourier, BillboardConfigManagerProvider.get().config, core.taskScheduler(), core.tapsellStorage())
+    }
+    private val progressNotifier = ProgressNotifier()
+    private val loadCourier by lazy { AdLoadCourier(AdLoader(networkCourier)) }
+    private val showCourier by lazy { ShowCourier(core.context(), AdViewCreator(registry, notifier)) }
+    private val listenerNotifier by lazy { AdStateRegistrar(notifier) }
+    private val nativeCourier by lazy {
+        NativeAdCourier(
+            BillboardContext(AdsHolder, registry, notifier, NativeAdResolver(), core.appLifecycleNotifier()),
+            listenerNotifier, loadCourier,
+        )
+    }
+
+    fun billboardManager() = manager
+    fun downloader() = BillboardImageLoaderModuleHolder.module
+    fun callbackService() = networkCourier
+    fun adsComponent() = AdsHolder
+    fun callbackRegistry() = ElementTags
+    fun events() = components
+    fun dispatcher() = networkCourier
+    fun reporter() = billboardReporter
+
+    override val rewardedAdapter by lazy { TapsellRewardedAdapter(loadCourier, showCourier, listenerNotifier) }
+    override val interstitialAdapter by lazy { TapsellInterstitialAdapter(loadCourier, showCourier, listenerNotifier) }
+    override val bannerAdapter by lazy { TapsellBannerAdapter(loadCourier, showCourier, listenerNotifier) }
+    override val nativeAdapter by lazy { TapsellNativeAdapter(nativeCourier) }
+
+    override fun inject(element: ProgressElement) {
+        element.progressNotifier = progressNotifier
+    }
+}
