@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,8 +37,9 @@ public class Posti_activity extends AppCompatActivity {
 
         // Setup Retrofit and API
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://posts.example/wp-json/")
+                .baseUrl(System.getProperty("valdalio.posts.url", "https://posts.example/wp-json/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(this))
                 .build();
         // The API is built before getPosts runs, which relies on api being non-null.
         api = retrofit.create(WordPressAPI.class);
