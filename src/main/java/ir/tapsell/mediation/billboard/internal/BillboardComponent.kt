@@ -25,7 +25,7 @@ internal class BillboardComponentImpl : BillboardComponent, ElementComponent {
     private val core = CoreComponentHolder.coreComponent
     private val notifier = AdStateNotifierProvider.get()
     private val registry = OnboardAdRegistryInstanceHolder.get()
-    val networkCourier by lazy { NetworkCourier(core, notifier) }
+    val networkCourier by lazy { NetworkCourier(core) }
     private val manager by lazy { BillboardManager(notifier, registry) }
     private val components by lazy {
         val config = BillboardConfigManagerProvider.get().config
@@ -40,7 +40,7 @@ internal class BillboardComponentImpl : BillboardComponent, ElementComponent {
     }
     private val progressNotifier = ProgressNotifier()
     private val loadCourier by lazy { AdLoadCourier(AdLoader(networkCourier)) }
-    private val showCourier by lazy { ShowCourier(core.context(), AdViewCreator(registry, notifier)) }
+    private val showCourier by lazy { ShowCourier(AdViewCreator(registry, notifier)) }
     private val listenerNotifier by lazy { AdStateRegistrar(notifier) }
     private val nativeCourier by lazy {
         NativeAdCourier(
@@ -51,11 +51,11 @@ internal class BillboardComponentImpl : BillboardComponent, ElementComponent {
 
     fun billboardManager() = manager
     fun downloader() = BillboardImageLoaderModuleHolder.module
-    fun callbackService() = networkCourier
+    fun callbackService() = billboardReporter
     fun adsComponent() = AdsHolder
     fun callbackRegistry() = ElementTags
     fun events() = components
-    fun dispatcher() = networkCourier
+    fun dispatcher() = billboardReporter
     fun reporter() = billboardReporter
 
     override val rewardedAdapter by lazy { TapsellRewardedAdapter(loadCourier, showCourier, listenerNotifier) }

@@ -25,7 +25,7 @@ class BillboardImageLoaderModule {
     }
 
     internal fun download(url: String) = cpuExecutor {
-        val image = runCatching {
+        val image: Bitmap? = runCatching {
             CoreComponentHolder.coreComponent.okhttpClient().newCall(Request.Builder().url(url).build()).execute()
                 .use { BitmapFactory.decodeStream(it.body!!.byteStream()) }
         }.getOrNull()

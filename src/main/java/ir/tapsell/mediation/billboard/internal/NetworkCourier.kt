@@ -74,9 +74,11 @@ internal class BillboardReporter(
 
     fun track(ad: Ad, event: String) = ad.meta[event].orEmpty().forEach { url ->
         CoroutineScope(Dispatchers.IO).launch {
-            val result = runCatching { courier.eventApi.sendUrl(url) }
-            val error = result.exceptionOrNull()?.toString()
-                ?: result.getOrNull()?.takeUnless { it.isSuccessful }?.let { "HTTP ${it.code()}" }
+            val error = try {
+                courier.eventApi.sendUrl(url).let { if (it.isSuccessful) null else "HTTP ${it.code()}" }
+            } catch (e: Exception) {
+                e.toString()
+            }
             if (error != null) {
                 pendingReports.add(UrlCallbackReport(ad.adId, url, error))
                 reportRelay.accept(Unit)
