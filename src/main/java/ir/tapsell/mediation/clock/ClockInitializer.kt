@@ -7,7 +7,7 @@ import ir.tapsell.mediation.core.di.CoreComponent
 import ir.tapsell.mediation.core.internal.TapsellInternals
 import ir.tapsell.mediation.core.internal.init.ComponentNotAvailableException
 import ir.tapsell.mediation.core.internal.init.TapsellComponentInitializer
-import ir.tapsell.mediation.di.dagger.internal.Preconditions
+import dagger.internal.Preconditions
 
 /**
  * Registers the "Clock" component during pre-initialization. It is built from the core component,

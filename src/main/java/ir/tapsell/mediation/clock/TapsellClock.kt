@@ -10,7 +10,7 @@ import ir.tapsell.mediation.clock.internal.SyncTask
 import ir.tapsell.mediation.clock.internal.TapsellClockProvider
 import ir.tapsell.mediation.clock.internal.TrustedClock
 import ir.tapsell.mediation.core.internal.ioExecutor
-import ir.tapsell.mediation.di.javax.inject.Inject
+import javax.inject.Inject
 import kotlin.math.abs
 
 /**

@@ -3,7 +3,7 @@ package ir.tapsell.mediation.clock.di
 import ir.tapsell.mediation.clock.TapsellClock
 import ir.tapsell.mediation.core.di.CoreComponent
 import ir.tapsell.mediation.core.internal.init.TapsellModuleComponent
-import ir.tapsell.mediation.di.dagger.Component
+import dagger.Component
 
 /**
  * CoreComponent is the only dependency; ClockInitializer supplies the registered instance.

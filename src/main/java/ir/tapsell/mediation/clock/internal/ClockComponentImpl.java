@@ -3,8 +3,8 @@ package ir.tapsell.mediation.clock.internal;
 import ir.tapsell.mediation.clock.TapsellClock;
 import ir.tapsell.mediation.clock.di.ClockComponent;
 import ir.tapsell.mediation.core.di.CoreComponent;
-import ir.tapsell.mediation.di.dagger.internal.DoubleCheck;
-import ir.tapsell.mediation.di.dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class ClockComponentImpl implements ClockComponent {
     public final Provider clockProvider;

@@ -2,8 +2,8 @@ package ir.tapsell.mediation.clock.internal;
 
 import android.content.Context;
 
-import ir.tapsell.mediation.di.dagger.internal.Factory;
-import ir.tapsell.mediation.di.dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ClockContextFactory implements Factory {
     public final ContextProvider contextProvider;

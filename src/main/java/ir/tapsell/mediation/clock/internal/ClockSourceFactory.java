@@ -1,6 +1,6 @@
 package ir.tapsell.mediation.clock.internal;
 
-import ir.tapsell.mediation.di.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 public final class ClockSourceFactory implements Factory {
     public final ClockStorageFactory clockStorageFactory;

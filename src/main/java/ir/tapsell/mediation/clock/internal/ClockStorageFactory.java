@@ -1,8 +1,8 @@
 package ir.tapsell.mediation.clock.internal;
 
 import ir.tapsell.mediation.core.internal.TapsellStorage;
-import ir.tapsell.mediation.di.dagger.internal.Factory;
-import ir.tapsell.mediation.di.dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ClockStorageFactory implements Factory {
     public final TapsellStorageProvider tapsellStorageProvider;

@@ -3,8 +3,8 @@ package ir.tapsell.mediation.clock.internal;
 import android.content.Context;
 
 import ir.tapsell.mediation.core.di.CoreComponent;
-import ir.tapsell.mediation.di.dagger.internal.Preconditions;
-import ir.tapsell.mediation.di.dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class ContextProvider implements Provider {
     public final CoreComponent coreComponent;

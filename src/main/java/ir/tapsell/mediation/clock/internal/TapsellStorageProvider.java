@@ -2,8 +2,8 @@ package ir.tapsell.mediation.clock.internal;
 
 import ir.tapsell.mediation.core.di.CoreComponent;
 import ir.tapsell.mediation.core.internal.TapsellStorage;
-import ir.tapsell.mediation.di.dagger.internal.Preconditions;
-import ir.tapsell.mediation.di.dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class TapsellStorageProvider implements Provider {
     public final CoreComponent coreComponent;

@@ -18,7 +18,7 @@ import ir.tapsell.mediation.core.utils.ApplicationInfoHelper
 import ir.tapsell.mediation.core.utils.DeviceIdHelper
 import ir.tapsell.mediation.core.utils.DeviceInfoHelper
 import ir.tapsell.mediation.core.utils.GoogleServicesHelper
-import ir.tapsell.mediation.di.dagger.Component
+import dagger.Component
 import okhttp3.OkHttpClient
 
 /**

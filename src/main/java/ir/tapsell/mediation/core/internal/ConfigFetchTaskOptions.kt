@@ -3,6 +3,7 @@ package ir.tapsell.mediation.core.internal
 import androidx.work.BackoffPolicy
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
+import ir.tapsell.mediation.core.internal.task.BasicTapsellTask
 import ir.tapsell.mediation.core.internal.task.PeriodicTaskOptions
 import ir.tapsell.mediation.core.tasks.ConfigFetchTask
 import ir.tapsell.mediation.core.utils.common.Time
@@ -17,7 +18,7 @@ import kotlin.reflect.KClass
 internal class ConfigFetchTaskOptions(val interval: Time) : PeriodicTaskOptions() {
     override fun backoffDelay(): Time = seconds(30)
     override fun backoffPolicy(): BackoffPolicy = BackoffPolicy.EXPONENTIAL
-    override fun task(): KClass<out TapsellInitConfigurable> = ConfigFetchTask::class
+    override fun task(): KClass<out BasicTapsellTask> = ConfigFetchTask::class
     override fun existingWorkPolicy(): ExistingPeriodicWorkPolicy = ExistingPeriodicWorkPolicy.KEEP
     /**
      * Flex window lets WorkManager run the fetch anywhere in the last five hours of each interval.

@@ -12,7 +12,7 @@ import ir.tapsell.mediation.core.user.UserIdProvider
  * @property coreLifecycle Lifecycle manager for the SDK.
  * @property userIdProvider Provider for the user ID.
  */
-internal class ConfigTaskCoordinator(
+class ConfigTaskCoordinator(
     val taskScheduler: TaskScheduler,
     val tapsellConfig: CoreConfig,
     val coreLifecycle: CoreLifecycle,

@@ -15,11 +15,11 @@ import ir.tapsell.mediation.core.utils.ApplicationInfoHelper;
 import ir.tapsell.mediation.core.utils.DeviceIdHelper;
 import ir.tapsell.mediation.core.utils.DeviceInfoHelper;
 import ir.tapsell.mediation.core.utils.GoogleServicesHelper;
-import ir.tapsell.mediation.di.dagger.internal.DoubleCheck;
-import ir.tapsell.mediation.di.dagger.internal.Factory;
-import ir.tapsell.mediation.di.dagger.internal.InstanceFactory;
-import ir.tapsell.mediation.di.dagger.internal.Provider;
-import ir.tapsell.mediation.di.dagger.internal.SingleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import okhttp3.OkHttpClient;
 
@@ -46,7 +46,7 @@ public final class CoreComponentImpl implements CoreComponent {
         this.context = context;
         // Lifecycle is cached so every consumer observes the same state object.
         coreLifecycleProvider = DoubleCheck.provider(CoreLifecycleFactories.coreLifecycleFactory);
-        moshiProvider = DoubleCheck.provider(TapsellMoshiFactories.moshiFactory);
+        moshiProvider = DoubleCheck.provider(MoshiHolder.MOSHI);
         contextFactory = InstanceFactory.create(context);
         // Storage factory is not wrapped, so each consumer receives its own TapsellStorage
         // instance.
@@ -62,10 +62,10 @@ public final class CoreComponentImpl implements CoreComponent {
         // Config is cached once; the ad network manager below reads this same instance.
         tapsellConfigProvider = DoubleCheck.provider(new CoreConfigFactory(moshiProvider, storageFactory));
         adNetworkManagerProvider = DoubleCheck.provider(new AdNetworkManagerFactory(tapsellConfigProvider));
-        statusOkayProvider = SingleCheck.provider(new WorkManagerInitStateFactory(coreLifecycleProvider, contextFactory));
+        statusOkayProvider = SingleCheck.provider(new LifecycleContextFactory(coreLifecycleProvider, contextFactory));
         // Readiness factory is unwrapped and only consumed by the cached service provider, so it
         // effectively resolves once.
-        ConfigReadinessFactory configReadiness = new ConfigReadinessFactory(coreLifecycleProvider, userIdStorage,
+        UserIdProviderFactory configReadiness = new UserIdProviderFactory(coreLifecycleProvider, userIdStorage,
                 taskSchedulerProvider, tapsellConfigProvider);
         // Declared last because it depends on scheduler, config, lifecycle and readiness being
         // already built.
@@ -114,10 +114,10 @@ public final class CoreComponentImpl implements CoreComponent {
     @Override
     public final void inject(ConfigFetchTask configFetchTask) {
         // Each injection builds a new courier but reuses the cached config, moshi and HTTP client.
-        configFetchTask.networkCourier = new NetworkCourier(deviceInfoModelProvider(),
+        configFetchTask.networkCourier = new SdkRemoteDataSource(deviceInfoModelProvider(),
                 (CoreConfig) tapsellConfigProvider.get(), (TapsellMoshi) moshiProvider.get(), serviceGenerator());
         // The fetch task and the initializer share the same config provider instance.
-        configFetchTask.configProvider = (TaskConfigProvider) taskConfigProvideProvider.get();
+        configFetchTask.configProvider = (ConfigTaskCoordinator) taskConfigProvideProvider.get();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class CoreComponentImpl implements CoreComponent {
 
     @Override
     public final void inject(UserIdRequestTask userIdRequestTask) {
-        userIdRequestTask.networkCourier = new NetworkCourier(deviceInfoModelProvider(),
+        userIdRequestTask.networkCourier = new SdkRemoteDataSource(deviceInfoModelProvider(),
                 (CoreConfig) tapsellConfigProvider.get(), (TapsellMoshi) moshiProvider.get(), serviceGenerator());
     }
 
@@ -174,6 +174,6 @@ public final class CoreComponentImpl implements CoreComponent {
         tapsellInitializer.googleServicesHelper = (GoogleServicesHelper) googleServicesProvider.get();
         tapsellInitializer.applicationInfoHelper = new ApplicationInfoHelper(context);
         tapsellInitializer.userIdProvider = userIdProvider();
-        tapsellInitializer.configProvider = (TaskConfigProvider) taskConfigProvideProvider.get();
+        tapsellInitializer.configProvider = (ConfigTaskCoordinator) taskConfigProvideProvider.get();
     }
 }

@@ -1,7 +1,7 @@
 package ir.tapsell.mediation.core.internal
 
 import ir.tapsell.mediation.core.moshi.TapsellMoshi
-import ir.tapsell.mediation.di.javax.inject.Inject
+import javax.inject.Inject
 
 /**
  * Stored under the "sdk-config" map, so changing the name loses previously saved values.

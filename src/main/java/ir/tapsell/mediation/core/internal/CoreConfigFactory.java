@@ -1,8 +1,8 @@
 package ir.tapsell.mediation.core.internal;
 
 import ir.tapsell.mediation.core.moshi.TapsellMoshi;
-import ir.tapsell.mediation.di.dagger.internal.Factory;
-import ir.tapsell.mediation.di.dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CoreConfig from the moshi and storage providers each time get is called.

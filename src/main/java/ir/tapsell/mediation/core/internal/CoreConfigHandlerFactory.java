@@ -1,7 +1,7 @@
 package ir.tapsell.mediation.core.internal;
 
-import ir.tapsell.mediation.di.dagger.internal.Factory;
-import ir.tapsell.mediation.di.dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class CoreConfigHandlerFactory implements Factory {
     public final Provider configProvider;

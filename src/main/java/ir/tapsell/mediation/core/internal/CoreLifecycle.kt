@@ -1,7 +1,7 @@
 package ir.tapsell.mediation.core.internal
 
 import ir.tapsell.mediation.core.utils.common.LifecycleState
-import ir.tapsell.mediation.di.javax.inject.Inject
+import javax.inject.Inject
 
 /**
  * One-shot gates for startup stages; each wait call runs its callback once the matching stage is

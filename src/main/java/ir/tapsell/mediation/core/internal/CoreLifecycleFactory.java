@@ -1,6 +1,6 @@
 package ir.tapsell.mediation.core.internal;
 
-import ir.tapsell.mediation.di.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory returning a new CoreLifecycle on every get call.

@@ -2,8 +2,8 @@ package ir.tapsell.mediation.core.internal;
 
 import ir.tapsell.mediation.core.internal.task.TaskScheduler;
 import ir.tapsell.mediation.core.user.UserIdProvider;
-import ir.tapsell.mediation.di.dagger.internal.Factory;
-import ir.tapsell.mediation.di.dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class CoreServiceFactory implements Factory {
     public final Provider schedulerProvider;
@@ -22,6 +22,6 @@ public final class CoreServiceFactory implements Factory {
     public final Object get() {
         // The scheduler, config and lifecycle come from their providers, while the user id
         // provider is built anew on each call.
-        return new TapsellCore((TaskScheduler) this.schedulerProvider.get(), (CoreConfig) this.configProvider.get(), (CoreLifecycle) this.lifecycleProvider.get(), (UserIdProvider) this.userIdProviderFactory.get());
+        return new ConfigTaskCoordinator((TaskScheduler) this.schedulerProvider.get(), (CoreConfig) this.configProvider.get(), (CoreLifecycle) this.lifecycleProvider.get(), (UserIdProvider) this.userIdProviderFactory.get());
     }
 }

@@ -2,7 +2,7 @@ package ir.tapsell.mediation.core.internal
 
 import ir.tapsell.mediation.core.utils.common.Time
 
-internal class Debouncer(val debounceTime: Time) {
+class Debouncer(val debounceTime: Time) {
     val executor: TapsellExecutor = cpuExecutor() as TapsellExecutor
     var callback: (() -> Unit)? = null
     /**

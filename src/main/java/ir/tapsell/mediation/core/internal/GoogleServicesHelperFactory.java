@@ -4,8 +4,8 @@ import android.content.Context;
 
 import ir.tapsell.mediation.core.utils.ApplicationInfoHelper;
 import ir.tapsell.mediation.core.utils.GoogleServicesHelper;
-import ir.tapsell.mediation.di.dagger.internal.Factory;
-import ir.tapsell.mediation.di.dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class GoogleServicesHelperFactory implements Factory {
     public final Provider contextProvider;

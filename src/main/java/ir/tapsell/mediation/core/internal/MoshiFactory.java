@@ -1,7 +1,7 @@
 package ir.tapsell.mediation.core.internal;
 
 import ir.tapsell.mediation.core.moshi.TapsellMoshi;
-import ir.tapsell.mediation.di.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 public final class MoshiFactory implements Factory {
     @Override

@@ -1,9 +1,9 @@
 package ir.tapsell.mediation.core.internal
 
 import android.content.Context
-import ir.tapsell.mediation.di.dagger.internal.Factory
-import ir.tapsell.mediation.di.dagger.internal.Preconditions
-import ir.tapsell.mediation.di.dagger.internal.Provider
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 

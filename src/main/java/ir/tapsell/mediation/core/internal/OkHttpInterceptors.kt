@@ -4,7 +4,8 @@ import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.chuckerteam.chucker.api.RetentionManager
-import ir.tapsell.mediation.core.network.UserIdInterceptor
+import ir.tapsell.mediation.core.network.GzipInterceptor
+import ir.tapsell.mediation.core.network.StandardHeadersInterceptor
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
@@ -43,8 +44,8 @@ internal object OkHttpInterceptors {
                 add(chuckerInterceptor)
             }
 
-            add(DefaultHeadersInterceptor())
-            add(UserIdInterceptor(userIdStorage))
+            add(StandardHeadersInterceptor(userIdStorage))
+            add(GzipInterceptor())
             add(OkHttpInterceptors::userAgentInterceptor)
         }
     }

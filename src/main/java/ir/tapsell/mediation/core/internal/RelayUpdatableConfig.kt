@@ -13,7 +13,7 @@ internal class RelayUpdatableConfig: UpdatableConfig {
 
     override fun onConfigUpdate(onUpdate: () -> Unit) {
         // The relay's value is discarded; only the arrival of an update matters.
-        relay.justDo(callback = BooleanCallbackAdapter(onUpdate))
+        relay.justDo(onNext = BooleanCallbackAdapter(onUpdate))
     }
 
     private val relay = BehaviorRelay<Boolean>()

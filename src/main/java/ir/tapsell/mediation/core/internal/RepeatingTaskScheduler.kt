@@ -5,7 +5,7 @@ import ir.tapsell.mediation.core.utils.common.Time
 /**
  * Repeats the callback every interval until currentKey changes.
  */
-internal class RepeatingTaskScheduler(
+class RepeatingTaskScheduler(
     val interval: Time
 ) {
     val executor: TapsellExecutor = cpuExecutor() as TapsellExecutor

@@ -3,8 +3,8 @@ package ir.tapsell.mediation.core.internal;
 import android.content.Context;
 
 import ir.tapsell.mediation.core.moshi.TapsellMoshi;
-import ir.tapsell.mediation.di.dagger.internal.Factory;
-import ir.tapsell.mediation.di.dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class TapsellStorageFactory implements Factory {
     public final Provider moshiProvider;

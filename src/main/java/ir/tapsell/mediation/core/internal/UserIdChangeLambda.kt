@@ -13,7 +13,7 @@ internal class UserIdChangeLambda(private val owner: ConfigTaskCoordinator) : Fu
         // The task is scheduled only when the provider reports a change; otherwise nothing
         // happens.
         if (owner.userIdProvider.isUserIdChanged()) {
-            owner.taskScheduler.scheduleTask(UserIdTask.task)
+            owner.taskScheduler.scheduleTask(UserIdFetchTaskOptions.INSTANCE)
         }
     }
 }

@@ -2,8 +2,8 @@ package ir.tapsell.mediation.core.internal;
 
 import ir.tapsell.mediation.core.internal.task.TaskScheduler;
 import ir.tapsell.mediation.core.user.UserIdProvider;
-import ir.tapsell.mediation.di.dagger.internal.Factory;
-import ir.tapsell.mediation.di.dagger.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class UserIdProviderFactory implements Factory {
     public final Provider lifecycleProvider;

@@ -3,6 +3,6 @@ package ir.tapsell.mediation.core.internal
 /**
  * Persists the user id; reads give an empty string when none is stored.
  */
-internal class UserIdStorage(tapsellStorage: TapsellStorage) {
+class UserIdStorage(tapsellStorage: TapsellStorage) {
     var id by tapsellStorage.storedString("tapsell_user_id", "")
 }

@@ -8,7 +8,7 @@ import ir.tapsell.mediation.core.utils.common.millis
 /**
  * Shared retry state for WorkManager init attempts.
  */
-internal class WorkManagerInitState(
+class WorkManagerInitState(
     val coreLifecycle: CoreLifecycle,
     val context: Context
 ) {

@@ -8,5 +8,5 @@ public abstract class StandardHeaders {
     /**
      * Set built from every Info value; order follows the enum.
      */
-    public static final Set headers = ArraysKt.toSet(NoStandardHeaders.Info.values());
+    public static final Set<NoStandardHeaders.Info> headers = ArraysKt.toSet(NoStandardHeaders.Info.values());
 }

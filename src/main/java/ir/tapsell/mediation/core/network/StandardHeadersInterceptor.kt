@@ -7,7 +7,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import retrofit2.Invocation
 
-class StandardHeadersInterceptor(val userInfoHolder: UserIdStorage) : Interceptor {
+class StandardHeadersInterceptor(private val userInfoHolder: UserIdStorage) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
@@ -23,7 +23,7 @@ class StandardHeadersInterceptor(val userInfoHolder: UserIdStorage) : Intercepto
 
         // The header's only list, when present, replaces the default set entirely rather than
         // adding to it.
-        val set: Set<NoStandardHeaders.Info> = header?.only?.toSet() ?: StandardHeaders.defaultInfos
+        val set: Set<NoStandardHeaders.Info> = header?.only?.toSet() ?: StandardHeaders.headers
 
         if (set.contains(NoStandardHeaders.Info.SdkVersion)){
             builder.addHeader("sdk-version-name", "1.4.0-alpha01")
@@ -34,7 +34,7 @@ class StandardHeadersInterceptor(val userInfoHolder: UserIdStorage) : Intercepto
         }
 
         // An empty user id counts as absent, so no blank user-id header is sent.
-        val userId = userInfoHolder.userId.run { ifEmpty { null } }
+        val userId = userInfoHolder.id.run { ifEmpty { null } }
 
         if (set.contains(NoStandardHeaders.Info.UserId) && userId != null){
             builder.addHeader("user-id", userId)

@@ -6,13 +6,13 @@ import androidx.work.WorkerParameters
 
 import ir.tapsell.mediation.core.LogTag
 import ir.tapsell.mediation.core.di.CoreComponent
-import ir.tapsell.mediation.core.internal.ConfigProvider
-import ir.tapsell.mediation.core.internal.NetworkCourier
+import ir.tapsell.mediation.core.internal.ConfigTaskCoordinator
+import ir.tapsell.mediation.core.internal.SdkRemoteDataSource
 import ir.tapsell.mediation.core.internal.TapsellException
 import ir.tapsell.mediation.core.internal.TapsellInternals
 import ir.tapsell.mediation.core.internal.log.Tlog
 import ir.tapsell.mediation.core.internal.task.CoroutineTapsellTask
-import ir.tapsell.mediation.di.javax.inject.Inject
+import javax.inject.Inject
 
 class ConfigFetchTask(
     context: Context,
@@ -23,10 +23,10 @@ class ConfigFetchTask(
     workerParameters = workerParameters
 ) {
     @Inject
-    lateinit var configProvider: ConfigProvider
+    lateinit var configProvider: ConfigTaskCoordinator
 
     @Inject
-    lateinit var networkCourier: NetworkCourier
+    lateinit var networkCourier: SdkRemoteDataSource
 
     /**
      * Injection happens here rather than in the constructor, so the lateinit fields are only
@@ -39,7 +39,7 @@ class ConfigFetchTask(
 
         // Both branches signal configFetchResultCompleted, so anything waiting on the fetch is
         // released whether it succeeded or failed.
-        return networkCourier.fetchConfig().fold(
+        return networkCourier.fetchSdkConfig().fold(
             onFailure = {
                 Tlog.error(
                     msg = "Failure trying to get SDK config. Scheduling a retry.",
@@ -59,7 +59,7 @@ class ConfigFetchTask(
                 )
 
                 configProvider.tapsellConfig.updateConfig(
-                    it.toMutableMap()
+                    @Suppress("UNCHECKED_CAST") (it as Map<String, Any>).toMutableMap()
                         .apply {
                             // The current user id is written into the config before it is stored,
                             // overwriting any "userId" the server sent.

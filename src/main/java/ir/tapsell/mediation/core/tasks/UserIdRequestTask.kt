@@ -5,11 +5,11 @@ import android.content.Context
 import androidx.work.WorkerParameters
 
 import ir.tapsell.mediation.core.di.CoreComponent
-import ir.tapsell.mediation.core.internal.NetworkCourier
+import ir.tapsell.mediation.core.internal.SdkRemoteDataSource
 import ir.tapsell.mediation.core.internal.TapsellException
 import ir.tapsell.mediation.core.internal.TapsellInternals
 import ir.tapsell.mediation.core.internal.task.CoroutineTapsellTask
-import ir.tapsell.mediation.di.javax.inject.Inject
+import javax.inject.Inject
 
 class UserIdRequestTask(
     context: Context,
@@ -20,7 +20,7 @@ class UserIdRequestTask(
     workerParameters = workerParameters
 ) {
     @Inject
-    lateinit var networkCourier: NetworkCourier
+    lateinit var networkCourier: SdkRemoteDataSource
 
     /**
      * Injection happens here rather than in the constructor, so networkCourier is only set after

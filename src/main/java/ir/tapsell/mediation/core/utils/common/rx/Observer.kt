@@ -71,8 +71,8 @@ class Observer<T>(
                     // A fresh key per element makes older scheduled callbacks stale, so only the
                     // last one scheduled can fire.
                     val key = IdGenerator.generateCustomId(6)
-                    debouncer.currentKey = key
-                    debouncer.scheduler.schedule(debouncer.interval, DebounceCallback(debouncer, key))
+                    debouncer.pendingTag = key
+                    debouncer.executor.schedule(debouncer.debounceTime, DebounceCallback(debouncer, key))
                 }
                 throttler != null -> {
                     currentElement = element
@@ -81,7 +81,7 @@ class Observer<T>(
                     if (throttler.currentKey == null) {
                         val key = IdGenerator.generateCustomId()
                         throttler.currentKey = key
-                        throttler.scheduler.schedule(throttler.interval, RepeatingTaskRunner(throttler, key))
+                        throttler.executor.schedule(throttler.interval, RepeatingTaskRunner(throttler, key))
                     }
                 }
                 else -> {

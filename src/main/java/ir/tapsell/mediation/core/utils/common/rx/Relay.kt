@@ -20,8 +20,8 @@ abstract class Relay<T> : Consumer<T> {
         return this
     }
 
-    fun emitEvery(count: Int): Relay<T> {
-        this.onEvery = count
+    fun emitEvery(n: Int): Relay<T> {
+        this.onEvery = n
         return this
     }
 
@@ -59,8 +59,8 @@ abstract class Relay<T> : Consumer<T> {
         }
     }
 
-    fun throttleLast(interval: Time): Relay<T> {
-        throttler = RepeatingTaskScheduler(interval)
+    fun throttleLast(time: Time): Relay<T> {
+        throttler = RepeatingTaskScheduler(time)
         return this
     }
 

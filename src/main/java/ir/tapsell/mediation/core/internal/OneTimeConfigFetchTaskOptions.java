@@ -16,8 +16,8 @@ import kotlin.reflect.KClass;
  * One-time config fetch run through WorkManager; the constant task id means enqueuing again
  * targets the same unique work.
  */
-public final class ConfigFetchTaskOptions extends OneTimeTaskOptions {
-    public static final ConfigFetchTaskOptions INSTANCE = new ConfigFetchTaskOptions();
+public final class OneTimeConfigFetchTaskOptions extends OneTimeTaskOptions {
+    public static final OneTimeConfigFetchTaskOptions INSTANCE = new OneTimeConfigFetchTaskOptions();
 
     @Override
     public final Time backoffDelay() {

@@ -1,0 +1,3 @@
+package ir.tapsell.mediation.core
+
+class TapsellUnhandledException(cause: Throwable) : Exception(cause)

@@ -1,0 +1,13 @@
+package ir.tapsell.mediation.core.gdpr
+
+/** Stored by ordinal, so the order of the entries is part of the stored format. */
+enum class UserConsentStatus {
+    APPROVED, REJECTED, UNKNOWN;
+
+    val isUnknown get() = this == UNKNOWN
+
+    companion object {
+        @JvmStatic
+        fun fromInt(value: Int): UserConsentStatus = values().getOrElse(value) { UNKNOWN }
+    }
+}

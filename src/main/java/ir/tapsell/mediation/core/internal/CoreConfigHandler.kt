@@ -1,0 +1,3 @@
+package ir.tapsell.mediation.core.internal
+
+class CoreConfigHandler(val config: CoreConfig)

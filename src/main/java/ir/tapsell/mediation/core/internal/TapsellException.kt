@@ -1,0 +1,3 @@
+package ir.tapsell.mediation.core.internal
+
+open class TapsellException(message: String) : Exception(message)

@@ -1,0 +1,5 @@
+package ir.tapsell.mediation.core.utils.common.di
+
+interface Provider<T> {
+    fun get(): T
+}
