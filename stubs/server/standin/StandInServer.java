@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 public final class StandInServer implements AutoCloseable {
 
     private final HttpServer server;
+    private SntpResponder sntp;
 
     private StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -26,6 +27,8 @@ public final class StandInServer implements AutoCloseable {
     /** Starts the server on a free port of 127.0.0.1 and points the settings at it. */
     public static StandInServer start() throws IOException {
         StandInServer standIn = new StandInServer();
+        standIn.area("tapsell.sentry.sink", "/sentry/", new SentrySink());
+        standIn.sntp = SntpResponder.start("tapsell.ntp.hosts");
         standIn.server.start();
         return standIn;
     }
@@ -43,6 +46,7 @@ public final class StandInServer implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        sntp.close();
     }
 
     /** A data file of stubs/server/data, as text. */

@@ -2,7 +2,7 @@ package ir.tapsell.mediation.clock
 
 import android.content.Context
 import ir.tapsell.mediation.clock.di.ClockComponent
-import ir.tapsell.mediation.clock.internal.ClockComponentBuilder
+import ir.tapsell.mediation.clock.internal.ClockComponentImpl
 import ir.tapsell.mediation.core.di.CoreComponent
 import ir.tapsell.mediation.core.internal.TapsellInternals
 import ir.tapsell.mediation.core.internal.init.ComponentNotAvailableException
@@ -23,7 +23,7 @@ class ClockInitializer : TapsellComponentInitializer() {
                 ?: throw ComponentNotAvailableException("Core")
         )
         Preconditions.checkBuilderRequirement(coreComponent, CoreComponent::class.java)
-        TapsellInternals.registerComponent("Clock", ClockComponent::class.java, ClockComponentBuilder(coreComponent))
+        TapsellInternals.registerComponent("Clock", ClockComponent::class.java, ClockComponentImpl(coreComponent))
     }
 
     override fun postInitialize(context: Context) {

@@ -15,6 +15,6 @@ class Sentry(private val reportDataCollector: SentryList) {
      * @return whether provider has been registered or not.
      */
     fun registerDataProvider(provider: SentryDataProvider): Boolean =
-        reportDataCollector.dataProviders.add(provider)
+        reportDataCollector.list.add(provider)
 
 }

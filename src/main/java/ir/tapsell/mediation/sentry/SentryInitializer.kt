@@ -16,7 +16,7 @@ import ir.tapsell.mediation.sentry.internal.SentryService
  * schedules work from it.
  */
 class SentryInitializer : TapsellComponentInitializer() {
-    lateinit var sentryComponent: SentryComponentImpl
+    internal lateinit var sentryComponent: SentryComponentImpl
 
     @Throws(ComponentNotAvailableException::class)
     override fun preInitialize(context: Context) {

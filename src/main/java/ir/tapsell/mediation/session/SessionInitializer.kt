@@ -48,7 +48,7 @@ class SessionInitializer : TapsellComponentInitializer() {
         TapsellInternals.registerComponent("Session", SessionComponent::class.java, this.sessionComponent)
     }
 
-    lateinit var sessionComponent: SessionComponentImpl
+    internal lateinit var sessionComponent: SessionComponentImpl
 
     /**
      * Runs after preInitialize, so sessionComponent is already set here; calling it first would

@@ -14,8 +14,8 @@ public final class ClockContextFactory implements Factory {
 
     @Override
     public final Object get() {
-        // A fresh ClockContext is built on every call; a null context from the core component
+        // A fresh TrustedClock is built on every call; a null context from the core component
         // fails here at once.
-        return new ClockContext((Context) Preconditions.checkNotNullFromComponent(contextProvider.coreComponent.context()));
+        return new TrustedClock((Context) Preconditions.checkNotNullFromComponent(contextProvider.coreComponent.context()));
     }
 }

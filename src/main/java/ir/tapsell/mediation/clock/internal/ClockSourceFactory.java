@@ -10,8 +10,8 @@ public final class ClockSourceFactory implements Factory {
     }
 
     @Override
-    public final ClockSource get() {
+    public final TapsellClockProvider get() {
         // Each call builds a new storage and a new source; nothing is shared between them.
-        return new ClockSource((ClockStorage) this.clockStorageFactory.get());
+        return new TapsellClockProvider((SyncStorage) this.clockStorageFactory.get());
     }
 }

@@ -15,6 +15,6 @@ public final class ClockStorageFactory implements Factory {
     public final Object get() {
         // Reads the core component directly instead of through the provider's get, with the same
         // null check.
-        return new ClockStorage((TapsellStorage) Preconditions.checkNotNullFromComponent(this.tapsellStorageProvider.coreComponent.tapsellStorage()));
+        return new SyncStorage((TapsellStorage) Preconditions.checkNotNullFromComponent(this.tapsellStorageProvider.coreComponent.tapsellStorage()));
     }
 }

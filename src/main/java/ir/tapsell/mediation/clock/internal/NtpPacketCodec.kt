@@ -51,10 +51,10 @@ internal class NtpPacketCodec {
         return ByteBuffer.allocate(48)
             .put(
                 0,
-                ((packet.leapIndicator.toInt() shl 6) or (packet.protocolVersion.toInt() shl 3) or packet.protocolMode.toInt()).toByte()
+                ((packet.warningLeapSecond.toInt() shl 6) or (packet.protocolVersion.toInt() shl 3) or packet.protocolMode.toInt()).toByte()
             )
             .put(1, packet.stratum)
-            .put(2, packet.poll)
+            .put(2, packet.maximumPollIntervalPowerOfTwo)
             .put(3, packet.precisionPowerOfTwo)
             .putShort(
                 4,

@@ -15,6 +15,6 @@ public final class TapsellClockFactory implements Factory {
     @Override
     public final Object get() {
         // Builds a new clock on every call; the component caches it as a single instance.
-        return new TapsellClock(this.clockSourceFactory.get(), (ClockContext) this.clockContextFactory.get());
+        return new TapsellClock(this.clockSourceFactory.get(), (TrustedClock) this.clockContextFactory.get());
     }
 }

@@ -8,6 +8,7 @@ import ir.tapsell.mediation.core.utils.DeviceIdHelper
 import ir.tapsell.mediation.core.utils.DeviceInfoHelper
 import ir.tapsell.mediation.core.utils.GoogleServicesHelper
 import ir.tapsell.mediation.sentry.model.Header1Model
+import ir.tapsell.mediation.sentry.model.Header2Model
 
 import java.text.SimpleDateFormat
 import java.time.Instant
@@ -16,12 +17,12 @@ import java.util.Locale
 import java.util.UUID
 
 class RequestHeaderFactory(
-    private val context: Context,
-    private val googleServicesHelper: GoogleServicesHelper,
-    private val deviceInfoHelper: DeviceInfoHelper,
-    private val deviceInfoProvider: DeviceMemoryProvider,
-    private val deviceIdHelper: DeviceIdHelper,
-    private val applicationInfoHelper: ApplicationInfoHelper,
+    val context: Context,
+    val googleServicesHelper: GoogleServicesHelper,
+    val deviceInfoHelper: DeviceInfoHelper,
+    val deviceInfoProvider: DeviceMemoryProvider,
+    val deviceIdHelper: DeviceIdHelper,
+    val applicationInfoHelper: ApplicationInfoHelper,
     private val config: SentryConfig
 ) {
     fun createHeader1(): Header1Model {
@@ -36,4 +37,7 @@ class RequestHeaderFactory(
             dsn = config.dsn
         )
     }
+
+    /** The envelope's item header: one event follows. */
+    fun createHeader2() = Header2Model(type = "event")
 }

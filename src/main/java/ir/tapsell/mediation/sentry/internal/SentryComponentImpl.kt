@@ -38,7 +38,7 @@ internal class SentryComponentImpl : SentryComponent {
     override fun taskScheduler(): TaskScheduler = coreComponent.taskScheduler()
 
     override fun sentryLogHandler(): SentryLogHandler {
-        return SentryLogHandlerProvider.provide()
+        return SentryLogHandlerProvider.sentryLogHandler()
     }
 
     override fun sentry(): Sentry {
@@ -63,11 +63,11 @@ internal class SentryComponentImpl : SentryComponent {
         // SentryConfig is built from the core config only on first use and kept in
         // SentryConfigHolder; later core config changes are not picked up here.
         if (SentryStateHolder.schedulingController == null) {
-            if (SentryConfigHolder.sentryConfig == null) {
-                SentryConfigHolder.sentryConfig = SentryConfig(coreComponent.tapsellConfig())
+            if (SentryConfigHolder.config == null) {
+                SentryConfigHolder.config = SentryConfig(coreComponent.tapsellConfig())
             }
             SentryStateHolder.schedulingController =
-                SchedulingController(SentryConfigHolder.sentryConfig!!, taskScheduler())
+                SchedulingController(SentryConfigHolder.config!!, taskScheduler())
         }
         return SentryStateHolder.schedulingController!!
     }
@@ -83,7 +83,7 @@ internal class SentryComponentImpl : SentryComponent {
         if (SentryMapHolder.sentryMap == null) {
             SentryMapHolder.sentryMap = SentryMap()
         }
-        task.sentryMap = SentryMapHolder.sentryMap!!
+        task.logStorage = SentryMapHolder.sentryMap!!
         task.networkCourier = networkCourier()
     }
 
@@ -92,7 +92,7 @@ internal class SentryComponentImpl : SentryComponent {
      * reaches the reporter.
      */
     override fun inject(task: SentryReportTask) {
-        task.reporter = networkCourier()
+        task.networkCourier = networkCourier()
         if (SentryListHolder.sentryList == null) {
             SentryListHolder.sentryList = SentryList()
         }

@@ -41,9 +41,9 @@ class SentryLogHandler(
             )
             val logId = UUID.randomUUID().toString()
             // Stored before scheduling so the task can find the entry by the "log-id" it receives.
-            logStorage.logs[logId] = logEntry
+            logStorage.map[logId] = logEntry
             taskScheduler.scheduleTask(
-                SentryLogTaskOptions,
+                SentryLogTaskOptions.INSTANCE,
                 logId,
                 Data.Builder().putString("log-id", logId).build()
             )
@@ -64,8 +64,8 @@ class SentryLogHandler(
             minLevel =
                 if (level.isEmpty()) LogLevel.WTF else LogLevel.valueOf(level)
         } else {
-            // isRegistered is not reset here, so a later re-enable does not add the handler again.
             Tlog.removeHandler(this)
+            isRegistered = false
         }
     }
 }

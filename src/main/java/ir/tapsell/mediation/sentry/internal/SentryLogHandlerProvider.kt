@@ -15,17 +15,17 @@ abstract class SentryLogHandlerProvider : Provider<SentryLogHandler> {
             // Not synchronized; concurrent first calls could each build a handler.
             if (!::instance.isInitialized) {
                 val networkCourier = SentryServiceProvider.provideReporter()
-                if(SentryConfigHolder.instance == null){
-                    SentryConfigHolder.instance = SentryConfig(
+                if(SentryConfigHolder.config == null){
+                    SentryConfigHolder.config = SentryConfig(
                         CoreComponentHolder.coreComponent.tapsellConfig()
                     )
                 }
-                val config = SentryConfigHolder.instance!!
+                val config = SentryConfigHolder.config!!
                 val taskScheduler = CoreComponentHolder.coreComponent.taskScheduler()
-                if(SentryMapHolder.instance == null){
-                    SentryMapHolder.instance = SentryMap()
+                if(SentryMapHolder.sentryMap == null){
+                    SentryMapHolder.sentryMap = SentryMap()
                 }
-                val logStorage = SentryMapHolder.instance!!
+                val logStorage = SentryMapHolder.sentryMap!!
                 instance = SentryLogHandler(
                     networkCourier,
                     config,

@@ -6,5 +6,5 @@ public final class SentryMap {
     /**
      * Keeps entries in insertion order.
      */
-    public final LinkedHashMap map = new LinkedHashMap<>();
+    public final LinkedHashMap<String, SentryLogEntry> map = new LinkedHashMap<>();
 }

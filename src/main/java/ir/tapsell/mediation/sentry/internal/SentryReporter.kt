@@ -15,9 +15,9 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class SentryReporter(
-    private val moshi: TapsellMoshi,
-    private val serviceGenerator: ServiceGenerator,
+class SentryReporter(
+    val moshi: TapsellMoshi,
+    val serviceGenerator: ServiceGenerator,
     private val composer: RequestHeaderFactory,
     private val config: SentryConfig
 ) {
@@ -26,10 +26,10 @@ internal class SentryReporter(
     private val eventAdapter = moshi.adapter<SentryEventModel>(SentryEventModel::class.java)
 
     /**
-     * Must be assigned before sendEnvelope or report runs; an unset client fails inside
+     * Must be assigned before sendEnvelope or send runs; an unset service fails inside
      * runCatching and comes back as a failed Result.
      */
-    lateinit var client: SentryApi
+    lateinit var service: SentryService
 
     /**
      * Serialization and the HTTP call run on the IO dispatcher, so this may be called from the
@@ -42,7 +42,7 @@ internal class SentryReporter(
         event: SentryEventModel
     ): Result<Unit> = withContext(Dispatchers.IO) {
         // Any serialization, network or HTTP failure is caught here and returned as a failed
-        // Result, so callers of sendEnvelope and report never see a thrown exception from this
+        // Result, so callers of sendEnvelope and send never see a thrown exception from this
         // block.
         runCatching {
             // The envelope is three JSON documents, one per line: first header, second header,
@@ -56,7 +56,7 @@ internal class SentryReporter(
                 .trimIndent()
                 .toRequestBody("application/x-sentry-envelope".toMediaTypeOrNull())
 
-            val response = client.postEnvelope(url, body)
+            val response = service.postEnvelope(url, body)
 
             // A non-2xx response is turned into an exception so runCatching returns a failure
             // instead of a silent success.
@@ -73,7 +73,7 @@ internal class SentryReporter(
      * message falls back to the throwable's message, then its cause's message, then an empty
      * string.
      */
-    suspend fun report(
+    suspend fun send(
         message: String?,
         level: LogLevel,
         tags: Map<String, Any?>,
@@ -82,18 +82,18 @@ internal class SentryReporter(
         // The URL and both headers are read for every report, so a change in config or header data
         // applies to the next call.
         val url = config.envelopeUrl
-        val header1 = composer.header1()
-        val header2 = composer.header2()
+        val header1 = composer.createHeader1()
+        val header2 = composer.createHeader2()
         val event = SentryEventModel(
             platform = PLATFORM,
             level = when (level) {
                 LogLevel.INFO -> "info"
                 LogLevel.DEBUG -> "debug"
-                LogLevel.WARNING -> "warning"
+                LogLevel.WARN -> "warning"
                 LogLevel.ERROR -> "error"
-                // VERBOSE has no separate level in the event and is reported as debug.
-                LogLevel.VERBOSE -> "debug"
-                LogLevel.FATAL -> "fatal"
+                // TRACE has no separate level in the event and is reported as debug.
+                LogLevel.TRACE -> "debug"
+                LogLevel.WTF -> "fatal"
             },
             release = "1.4.0-alpha01",
             message = message ?: throwable?.message ?: throwable?.cause?.message ?: "",
@@ -121,23 +121,23 @@ internal class SentryReporter(
                     arch = composer.deviceInfoHelper.getProcessorArchitecture(),
                     manufacturer = composer.deviceInfoHelper.getDeviceManufacturer(),
                     orientation = composer.deviceInfoHelper.getScreenOrientation(),
-                    memorySize = composer.deviceInfoProvider.getTotalMemory(),
-                    freeMemory = composer.deviceInfoProvider.getAvailableMemory(),
-                    lowMemory = composer.deviceInfoProvider.getLowMemoryWarning(),
-                    isSimulator = composer.deviceInfoProvider.isSimulator(),
+                    memorySize = composer.deviceInfoProvider.memorySnapshot()?.totalMemory,
+                    freeMemory = composer.deviceInfoProvider.memorySnapshot()?.availableMemory,
+                    lowMemory = composer.deviceInfoProvider.memorySnapshot()?.lowMemory,
+                    isSimulator = EmulatorDetector.isEmulator(),
                     density = composer.deviceInfoHelper.getScreenDensity(),
                     null,
                     resolution =
                     @Suppress("MagicNumber")
-                    composer.deviceInfoProvider.getScreenSize().let { "${it.x}*${it.y}" },
+                    composer.deviceInfoHelper.getScreenSize().let { "${it.x}*${it.y}" },
                 ),
                 user = SentryEventModel.UserModel(
-                    PrivacySettingsProvider.getUserConsentStatus().toString(),
+                    PrivacySettingsProvider.userConsentStatus.toString(),
                     composer.googleServicesHelper.getAdvertisingInfo()?.id.let {
                         // The advertising ID is sent only while consent is approved; otherwise the
                         // field is null even when an ID is available.
                         if (PrivacySettingsProvider.isUserConsentApproved()) it else null
-                    }, composer.androidIdHelper.getAndroidId().let {
+                    }, composer.deviceIdHelper.getAndroidId().let {
                         // The Android ID follows the same consent rule as the advertising ID and
                         // is nulled without approval.
                         if (PrivacySettingsProvider.isUserConsentApproved()) it else null
@@ -153,12 +153,12 @@ internal class SentryReporter(
                 when (level) {
                     LogLevel.INFO -> "info"
                     LogLevel.DEBUG -> "debug"
-                    LogLevel.WARNING -> "warning"
+                    LogLevel.WARN -> "warning"
                     LogLevel.ERROR -> "error"
                     // Must stay in step with the level mapping in the event, so the tag and event
                     // level agree.
-                    LogLevel.VERBOSE -> "debug"
-                    LogLevel.FATAL -> "fatal"
+                    LogLevel.TRACE -> "debug"
+                    LogLevel.WTF -> "fatal"
                 },
                 composer.deviceInfoHelper.getOSVersion(),
             ),

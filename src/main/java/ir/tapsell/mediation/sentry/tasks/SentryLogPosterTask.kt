@@ -45,7 +45,7 @@ class SentryLogPosterTask(
 
         // A missing entry means there is nothing left to send, so the task succeeds instead of
         // retrying.
-        val entry = this.logStorage.entries[logId]
+        val entry = this.logStorage.map[logId]
             ?: return TaskResult.Success
         val result = this.networkCourier.send(entry.message, entry.level, entry.data, entry.throwable)
 

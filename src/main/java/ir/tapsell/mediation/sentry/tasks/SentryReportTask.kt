@@ -49,7 +49,7 @@ class SentryReportTask(
 
         // Providers are merged in order, and a later provider overwrites an earlier one on
         // duplicate keys.
-        this.reportDataCollector.providers.forEach {
+        this.reportDataCollector.list.forEach {
             data.putAll(it.provideData())
         }
 

@@ -15,6 +15,11 @@ import ir.tapsell.mediation.session.tasks.SessionEndDetectorTask
  * the same state; the checks are not synchronized, so two racing first calls could each build one.
  */
 internal class SessionComponentImpl : SessionComponent {
+    private val coreComponent get() = ComponentHolder.coreComponent
+    private val sentryComponent get() = ComponentHolder.sentryComponent
+
+    private fun sessionController() = SessionControllerProvider.controller()
+
     override fun tapsellStorage(): TapsellStorage {
         return coreComponent.tapsellStorage()
     }
@@ -56,14 +61,14 @@ internal class SessionComponentImpl : SessionComponent {
      * SessionIdProviderHolder read the same stored count.
      */
     override fun sentryDataProvider(): SessionCountDataProvider {
-        if (SessionCountDataProviderHolder.instance == null) {
+        if (SessionHolder.sessionCountDataProvider == null) {
             if (SessionIdProviderHolder.instance == null) {
                 SessionIdProviderHolder.instance = SessionIdProvider(coreComponent.tapsellStorage())
             }
-            SessionCountDataProviderHolder.instance =
+            SessionHolder.sessionCountDataProvider =
                 SessionCountDataProvider(SessionIdProviderHolder.instance!!, sentryComponent.sentry())
         }
-        return SessionCountDataProviderHolder.instance!!
+        return SessionHolder.sessionCountDataProvider!!
     }
 
     /**

@@ -1,0 +1,3 @@
+package ir.tapsell.mediation.clock.internal
+
+internal class ClockServiceHolder(val clockSyncState: ClockSyncState)
