@@ -17,7 +17,6 @@ import ir.tapsell.mediation.internal.AdNetworkDescriptors
 import ir.tapsell.mediation.internal.AdNetworksConfigScheduler
 import ir.tapsell.mediation.internal.ComponentHolder
 import ir.tapsell.mediation.internal.FillReportCallback
-import ir.tapsell.mediation.internal.ManifestKeyReader
 import ir.tapsell.mediation.internal.MediatorComponentImpl
 import ir.tapsell.mediation.internal.MoshiAdapterRegistration
 import ir.tapsell.mediation.internal.ProxyListLoader
@@ -39,7 +38,7 @@ class MediatorInitializer : TapsellComponentInitializer() {
     /**
      * Set only in preInitialize; postInitialize throws if it runs first.
      */
-    lateinit var mediatorComponent: MediatorComponentImpl
+    internal lateinit var mediatorComponent: MediatorComponentImpl
 
     override val subComponents: List<ComponentDescriptor>
         get() = AdNetworkDescriptors.descriptors
@@ -58,14 +57,14 @@ class MediatorInitializer : TapsellComponentInitializer() {
 
         // These holders must be filled before MediatorComponentImpl is built, since its
         // dependencies are read from them.
-        ComponentHolder.core = coreComponent
-        ComponentHolder.sentry = sentryComponent
-        ComponentHolder.clock = clockComponent
+        ComponentHolder.coreComponent = coreComponent
+        ComponentHolder.sentryComponent = sentryComponent
+        ComponentHolder.clockComponent = clockComponent
 
         mediatorComponent = MediatorComponentImpl()
 
         // Load mediation app key from manifest metadata
-        val key = ManifestKeyReader.readMediationKey(mediatorComponent.appManifest().mediationAppKey)
+        val key = mediatorComponent.appManifest().manifestReader.applicationKey
         if (key == null) {
             Tlog.warn(CoreLogTag.T_TAPSELL(), "Unable to find mediation app key in application manifest")
             throw TapsellManifestException("Unable to find mediation app key in application manifest")
@@ -83,7 +82,7 @@ class MediatorInitializer : TapsellComponentInitializer() {
         val tapsellMoshi: TapsellMoshi = mediatorComponent.tapsellMoshi()
         // Adapters are registered before the component is published, so other components never see
         // a Moshi without them.
-        tapsellMoshi.enhance(MoshiAdapterRegistration.adapters)
+        tapsellMoshi.enhance(MoshiAdapterRegistration)
 
         // Register components
         TapsellInternals.registerComponent("Mediator", MediatorComponent::class.java,
@@ -98,10 +97,10 @@ class MediatorInitializer : TapsellComponentInitializer() {
         val proxyManager = mediatorComponent.proxyManager()
         // The listener is registered before reading proxyEnabled so later config updates also
         // reload the proxy list.
-        proxyManager.config.onConfigUpdate(ProxyListLoader(proxyManager))
+        proxyManager.tapsellConfig.onConfigUpdate(ProxyListLoader(proxyManager))
         // The proxy selector is only swapped when config enables it and the loaded list is
         // non-empty, so an empty list leaves system routing untouched.
-        if (proxyManager.config.getBoolean("proxyEnabled", false) && proxyManager.proxyList.isNotEmpty()) {
+        if (proxyManager.tapsellConfig.getBoolean("proxyEnabled", false) && proxyManager.proxyList.isNotEmpty()) {
             try {
                 // The previous selector is kept before replacing it, and may be null; proxyManager
                 // relies on this field being set before it becomes the default.
@@ -121,28 +120,28 @@ class MediatorInitializer : TapsellComponentInitializer() {
 
         // Registering sentry data provider
         val sentryDataProvider = mediatorComponent.sentryDataProvider()
-        sentryDataProvider.sentryClient.registerDataProvider(sentryDataProvider)
+        sentryDataProvider.sentry.registerDataProvider(sentryDataProvider)
 
         // Initialize clock
         mediatorComponent.clock().initialize()
 
         // Schedule ad networks
-        val adNetworksManager = ServiceProvider.adNetworksManager()
+        val adNetworksManager = ServiceProvider.get()
 
         // Networks already enabled are scheduled now; the config callback below handles networks
         // enabled once the fetch completes.
         if (adNetworksManager.enabledAdNetworks.isNotEmpty())
-            adNetworksManager.schedule(adNetworksManager.enabledAdNetworks)
+            adNetworksManager.onEnabledAdNetworks(adNetworksManager.enabledAdNetworks)
 
-        adNetworksManager.configFetcher.waitForConfigFetchResult(AdNetworksConfigScheduler(adNetworksManager))
+        adNetworksManager.coreLifecycle.waitForConfigFetchResult(AdNetworksConfigScheduler(adNetworksManager))
 
-        val waterfallManager = WaterfallManagerProvider.waterfallManager()
-        waterfallManager.configFetcher.waitForConfigFetchResult(ScheduleWaterfallFetchLambda(waterfallManager))
+        val waterfallManager = WaterfallManagerProvider.get()
+        waterfallManager.coreLifecycle.waitForConfigFetchResult(ScheduleWaterfallFetchLambda(waterfallManager))
 
         val adRequestStore = mediatorComponent.adStateHolder()
-        adRequestStore.holder.source.fills.justDo(onNext = AdFillInfoHandler(adRequestStore))
+        adRequestStore.requestStateHolder.requestStateHolder.filledRelay.justDo(onNext = AdFillInfoHandler(adRequestStore))
 
-        val reportManager = ReportManagerProvider.reportManager()
+        val reportManager = ReportManagerProvider.get()
         val reportRelay = reportManager.reportRelay
 
         // Throttled to at most one emission per interval (default 15 minutes) to limit how often
@@ -159,13 +158,13 @@ class MediatorInitializer : TapsellComponentInitializer() {
                 n = reportManager.config.getInteger("mediationReportBulkCount", 50)
             )
             .justDo(onNext = ScheduleReportsOnRefillCallback(reportManager))
-        reportManager.component.holder.fillReports.justDo(onNext = FillReportCallback(reportManager))
-        reportManager.component.holder.refillReports.justDo(onNext = RefillReportCallback(reportManager))
+        reportManager.component.requestStateHolder.failedRelay.justDo(onNext = FillReportCallback(reportManager))
+        reportManager.component.requestStateHolder.requestRelay.justDo(onNext = RefillReportCallback(reportManager))
 
         // If there are unsent reports, schedule a task to report them in the background
-        if (reportManager.pendingReports.isNotEmpty()) {
+        if (reportManager.reports.isNotEmpty()) {
             reportManager.taskScheduler.scheduleTask(
-                ReportPosterTaskOptions.options
+                ReportPosterTaskOptions.INSTANCE
             )
         }
     }  // postInitialize

@@ -17,13 +17,13 @@ import ir.tapsell.mediation.internal.DestroyBannerAdAction
 import ir.tapsell.mediation.internal.DestroyNativeAdAction
 import ir.tapsell.mediation.internal.DestroyPreRollAdAction
 import ir.tapsell.mediation.internal.GetPreRollVastUrlAction
-import ir.tapsell.mediation.internal.RequestAppOpenAction
+import ir.tapsell.mediation.internal.RequestAppOpenAdAction
 import ir.tapsell.mediation.internal.RequestBannerAction
 import ir.tapsell.mediation.internal.RequestInterstitialAdAction
 import ir.tapsell.mediation.internal.RequestNativeBannerAction
 import ir.tapsell.mediation.internal.RequestNativeBannerAdAction
 import ir.tapsell.mediation.internal.RequestPreRollAction
-import ir.tapsell.mediation.internal.RequestPreRollWithoutViewsAction
+import ir.tapsell.mediation.internal.RequestPreRollAction2
 import ir.tapsell.mediation.internal.RequestRewardedAction
 import ir.tapsell.mediation.internal.SetInitializationListenerAction
 import ir.tapsell.mediation.internal.SetUserConsentAction
@@ -193,7 +193,7 @@ object Tapsell {
     ) {
         if (zoneId.isValidZoneId() && listener != null) {
             cpuExecutor(
-                RequestAppOpenAction(
+                RequestAppOpenAdAction(
                     zoneId!!,
                     activity,
                     parameters,
@@ -292,7 +292,7 @@ object Tapsell {
     ) {
         if (zoneId.isValidZoneId() && listener != null) {
             cpuExecutor(
-                RequestPreRollWithoutViewsAction(
+                RequestPreRollAction(
                     zoneId!!,
                     activity,
                     parameters,
@@ -317,7 +317,7 @@ object Tapsell {
     ) {
         if (zoneId.isValidZoneId() && listener != null) {
             cpuExecutor(
-                RequestPreRollAction(
+                RequestPreRollAction2(
                     zoneId!!,
                     activity,
                     adContainer,

@@ -13,7 +13,6 @@ import ir.tapsell.mediation.core.network.ServiceGenerator
 import ir.tapsell.mediation.core.utils.ApplicationInfoHelper
 import ir.tapsell.mediation.core.utils.DeviceIdHelper
 import ir.tapsell.mediation.core.utils.DeviceInfoHelper
-import ir.tapsell.mediation.internal.AdNetworkConfigProvider
 import ir.tapsell.mediation.internal.AdRequestDebouncer
 import ir.tapsell.mediation.internal.AdRequestStore
 import ir.tapsell.mediation.internal.AdapterProvider
@@ -22,8 +21,9 @@ import ir.tapsell.mediation.internal.ConsentDependencies
 import ir.tapsell.mediation.internal.InitializationNotifier
 import ir.tapsell.mediation.internal.LifecycleStates
 import ir.tapsell.mediation.internal.MediationProxySelector
-import ir.tapsell.mediation.internal.SentryDataProvider
-import ir.tapsell.mediation.internal.ShowCourier
+import ir.tapsell.mediation.internal.MediationInitializer
+import ir.tapsell.mediation.internal.MediationSentryDataProvider
+import ir.tapsell.mediation.internal.ShowDebouncer
 import ir.tapsell.mediation.internal.WaterfallManager
 import ir.tapsell.mediation.report.ReportManager
 import ir.tapsell.mediation.sentry.Sentry
@@ -44,7 +44,7 @@ internal interface CommonMediatorComponent : TapsellModuleComponent {
     fun deviceIdHelper(): DeviceIdHelper
     fun taskScheduler(): TaskScheduler
     fun proxyManager(): MediationProxySelector
-    fun showCourier(): ShowCourier
+    fun showCourier(): ShowDebouncer
     fun userConsentCourier(): ConsentDependencies
     fun mediationInfoAdapter(): MediationInfoAdapter
     fun mediatorLifecycle(): LifecycleStates
@@ -52,10 +52,10 @@ internal interface CommonMediatorComponent : TapsellModuleComponent {
     fun tapsellMoshi(): TapsellMoshi
     fun reportManager(): ReportManager
     fun waterfallProvider(): WaterfallManager
-    fun adNetworkConfigProvider(): AdNetworkConfigProvider
+    fun adNetworkConfigProvider(): MediationInitializer
     fun adStateHolder(): AdRequestStore
     fun coreLifecycle(): CoreLifecycle
-    fun sentryDataProvider(): SentryDataProvider
+    fun sentryDataProvider(): MediationSentryDataProvider
     fun requestCourier(): AdRequestDebouncer
     fun initializationNotifier(): InitializationNotifier
     fun serviceGenerator(): ServiceGenerator

@@ -13,7 +13,7 @@ import ir.tapsell.mediation.report.ReportManager
  */
 internal abstract class AbstractAdImpressionReporter(
     protected val fillInfo: AdFillInfo,
-    protected val listener: AdListener,
+    protected val listener: AdListener?,
     protected val reporter: ReportManager
 ) : AdapterAdListener {
 
@@ -24,16 +24,16 @@ internal abstract class AbstractAdImpressionReporter(
     final override fun onAdFailed(message: String) {
         reporter.send(
             Report.Impression.Failed(
+                requestId = fillInfo.id,
+                waterfallId = fillInfo.waterfallId,
                 zoneId = fillInfo.zoneId,
-                adId = fillInfo.adId,
-                showId = fillInfo.showId,
                 configId = reporter.config.getConfigId(),
                 connectionType = fillInfo.connectionType,
                 adNetwork = fillInfo.adNetwork,
                 subNetwork = fillInfo.subNetwork,
-                latency = fillInfo.requestResponseLatency,
+                requestResponseLatency = fillInfo.requestResponseLatency,
                 deviceTimeInfo = reporter.timeProvider.deviceTimeInfo,
-                errorMessage = message
+                message = message
             )
         )
         // A null target listener skips notification; the callback is posted to the UI executor.

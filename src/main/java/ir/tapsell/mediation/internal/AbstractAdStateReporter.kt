@@ -1,6 +1,7 @@
 package ir.tapsell.mediation.internal
 
 import ir.tapsell.mediation.ad.AdFillInfo
+import ir.tapsell.mediation.ad.AdListener
 import ir.tapsell.mediation.ad.AdStateListener
 import ir.tapsell.mediation.adnetwork.adapter.AdRevenue
 import ir.tapsell.mediation.adnetwork.adapter.AdapterAdStateListener
@@ -14,7 +15,7 @@ import ir.tapsell.mediation.report.ReportManager
  */
 internal abstract class AbstractAdStateReporter(
     fillInfo: AdFillInfo,
-    private val stateListener: AdStateListener,
+    private val stateListener: AdStateListener?,
     reporter: ReportManager
 ) : AbstractAdImpressionReporter(fillInfo, stateListener, reporter), AdapterAdStateListener {
 
@@ -25,14 +26,14 @@ internal abstract class AbstractAdStateReporter(
     init {
         reporter.send(
             Report.Impression.Initial(
+                requestId = fillInfo.id,
+                waterfallId = fillInfo.waterfallId,
                 zoneId = fillInfo.zoneId,
-                adId = fillInfo.adId,
-                showId = fillInfo.showId,
                 configId = reporter.config.getConfigId(),
                 connectionType = fillInfo.connectionType,
                 adNetwork = fillInfo.adNetwork,
                 subNetwork = fillInfo.subNetwork,
-                latency = fillInfo.requestResponseLatency,
+                requestResponseLatency = fillInfo.requestResponseLatency,
                 deviceTimeInfo = reporter.timeProvider.deviceTimeInfo
             )
         )
@@ -44,14 +45,14 @@ internal abstract class AbstractAdStateReporter(
     final override fun onAdClicked() {
         reporter.send(
             Report.Impression.Clicked(
+                requestId = fillInfo.id,
+                waterfallId = fillInfo.waterfallId,
                 zoneId = fillInfo.zoneId,
-                adId = fillInfo.adId,
-                showId = fillInfo.showId,
                 configId = reporter.config.getConfigId(),
                 connectionType = fillInfo.connectionType,
                 adNetwork = fillInfo.adNetwork,
                 subNetwork = fillInfo.subNetwork,
-                latency = fillInfo.requestResponseLatency,
+                requestResponseLatency = fillInfo.requestResponseLatency,
                 deviceTimeInfo = reporter.timeProvider.deviceTimeInfo
             )
         )
@@ -68,14 +69,14 @@ internal abstract class AbstractAdStateReporter(
     final override fun onAdImpression() {
         reporter.send(
             Report.Impression.Verified(
+                requestId = fillInfo.id,
+                waterfallId = fillInfo.waterfallId,
                 zoneId = fillInfo.zoneId,
-                adId = fillInfo.adId,
-                showId = fillInfo.showId,
                 configId = reporter.config.getConfigId(),
                 connectionType = fillInfo.connectionType,
                 adNetwork = fillInfo.adNetwork,
                 subNetwork = fillInfo.subNetwork,
-                latency = fillInfo.requestResponseLatency,
+                requestResponseLatency = fillInfo.requestResponseLatency,
                 deviceTimeInfo = reporter.timeProvider.deviceTimeInfo
             )
         )
@@ -90,16 +91,16 @@ internal abstract class AbstractAdStateReporter(
     final override fun onPaidEvent(revenue: AdRevenue) {
         reporter.send(
             Report.Revenue(
+                requestId = fillInfo.id,
+                waterfallId = fillInfo.waterfallId,
                 zoneId = fillInfo.zoneId,
-                showId = fillInfo.showId,
                 configId = reporter.config.getConfigId(),
                 connectionType = fillInfo.connectionType,
                 adNetwork = fillInfo.adNetwork,
                 subNetwork = fillInfo.subNetwork,
-                latency = fillInfo.requestResponseLatency,
+                requestResponseLatency = fillInfo.requestResponseLatency,
                 deviceTimeInfo = reporter.timeProvider.deviceTimeInfo,
-                adId = fillInfo.adId,
-                adRevenue = revenue,
+                revenue = revenue
             )
         )
     }

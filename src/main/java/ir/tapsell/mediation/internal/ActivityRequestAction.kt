@@ -1,6 +1,7 @@
 package ir.tapsell.mediation.internal
 
 import android.app.Activity
+import ir.tapsell.mediation.ad.request.AdRequest
 import ir.tapsell.mediation.ad.request.AdRequestDispatcher
 
 /**
@@ -8,8 +9,8 @@ import ir.tapsell.mediation.ad.request.AdRequestDispatcher
  */
 internal class ActivityRequestAction(
     private val dispatcher: AdRequestDispatcher,
-    private val requestItem: AdRequest2,
-    private val activity: Activity
+    private val requestItem: AdRequest,
+    private val activity: Activity?
 ) : () -> Unit {
     override fun invoke() {
         dispatcher.performRequest(requestItem, activity)

@@ -2,6 +2,8 @@ package ir.tapsell.mediation.internal;
 
 import ir.tapsell.mediation.adnetwork.AdNetwork;
 
+import ir.tapsell.mediation.core.internal.init.ComponentDescriptor;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -10,13 +12,13 @@ import java.util.LinkedHashSet;
  * pending set.
  */
 public abstract class AdNetworkDescriptors {
-    public static final ArrayList descriptors;
-    public static final LinkedHashSet pendingDescriptors;
+    public static final ArrayList<ComponentDescriptor> descriptors;
+    public static final LinkedHashSet<ComponentDescriptor> pendingDescriptors;
 
     static {
         AdNetwork[] networks = AdNetwork.values();
         // Sized to the number of networks, so the list never grows while filling.
-        ArrayList list = new ArrayList<>(networks.length);
+        ArrayList<ComponentDescriptor> list = new ArrayList<>(networks.length);
         for (AdNetwork network : networks) {
             list.add(network.getDescriptor());
         }

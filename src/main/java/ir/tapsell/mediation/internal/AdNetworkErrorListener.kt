@@ -5,6 +5,7 @@ import ir.tapsell.mediation.LogTag.T_MEDIATOR
 import ir.tapsell.mediation.LogTag.T_REQUEST
 import ir.tapsell.mediation.ad.request.AdNetworkFillResponse
 import ir.tapsell.mediation.ad.request.AdNetworkFillStatus
+import ir.tapsell.mediation.ad.request.AdRequest
 import ir.tapsell.mediation.ad.request.AdRequestDispatcher
 import ir.tapsell.mediation.ad.request.state.InvalidRequestStateError
 import ir.tapsell.mediation.adnetwork.AdNetworkAdConfig
@@ -20,8 +21,8 @@ internal class AdNetworkErrorListener(
     internal val request: AdRequestDispatcher,
     internal val adNetworkEntry: AdNetworkRequestConfig,
     internal val adConfig: AdNetworkAdConfig,
-    private val requestItem: AdRequest2,
-    private val activity: Activity,
+    private val requestItem: AdRequest,
+    private val activity: Activity?,
     pendingIds: List<String>,
     timeout: Time,
 ) : AdNetworkRequestListenerBase(pendingIds, timeout) {
@@ -33,7 +34,7 @@ internal class AdNetworkErrorListener(
     ) {
         val state = request.requestStateHolder
         val adNetwork = adNetworkEntry.adNetwork
-        val requestManager = state.requestManager
+        val requestManager = state.requestStateHolder
         val waterfall = requestManager.waterfalls[id]
         val currentNetworkState = waterfall?.stateOf(adNetwork)
         if (waterfall != null && currentNetworkState != null) {
@@ -61,7 +62,7 @@ internal class AdNetworkErrorListener(
                 is FilledState -> {
                     // A network that already filled and then reports an error is passed on as a
                     // refill with isFilled false.
-                    val requestStaticInfo = requestManager.requestInfos[id]
+                    val requestStaticInfo = requestManager.staticInfos[id]
                         ?: throw InvalidRequestStateError("No request info was found for the provided id")
                     val zoneId = requestStaticInfo.zoneId
                     val filledSubNetworkName =
@@ -71,33 +72,33 @@ internal class AdNetworkErrorListener(
                         RefillInfo(
                             requestId = id,
                             zoneId = zoneId,
-                            adNetwork = adNetwork,
-                            subFilledNetwork = filledSubNetworkName,
-                            isFilled = false,
-                            subNetworkResponses = subNetworksResponse,
-                            requestType = activityInfo
+                            filledNetwork = adNetwork,
+                            filledSubNetwork = filledSubNetworkName,
+                            filled = false,
+                            response = subNetworksResponse,
+                            connectionType = activityInfo
                         )
                     )
                 }
 
-                is PendingState<*> -> {
+                is PendingState -> {
                     // Always true in this branch; it turns the pending state into a failure with
                     // elapsed time.
-                    if (currentNetworkState.state is PendingState<*>) {
-                        val requestTime = now() - (currentNetworkState.state as PendingState<*>).startTime
+                    if (currentNetworkState.state is PendingState) {
+                        val requestTime = now() - (currentNetworkState.state as PendingState).startTime
                         currentNetworkState.state = FailedState2(
-                            error = errorMessage,
+                            errorMessage,
                             requestTime,
                             subNetworksResponse
                         )
                     }
                     // Unlike success, a failure never finishes the waterfall; the result is sent
                     // only once every network has answered.
-                    if (waterfall.isComplete()) {
+                    if (waterfall.isDone()) {
                         requestManager.failedRelay.accept(
                             requestManager.buildResult(
                                 id,
-                                requestManager.requestInfos[id] ?: throw InvalidRequestStateError("No request info was found for the provided id"),
+                                requestManager.staticInfos[id] ?: throw InvalidRequestStateError("No request info was found for the provided id"),
                                 waterfall
                             )
                         )
@@ -108,7 +109,7 @@ internal class AdNetworkErrorListener(
 
         // Move on with the request if it is still waiting on this ad network
         val isRequestPending = (state.responseStates[requestItem.id]
-            ?: state.requestManager.pendingRequests[requestItem.id]) == adNetworkEntry.adNetwork
+            ?: state.requestStateHolder.pendingRequests[requestItem.id]) == adNetworkEntry.adNetwork
         // Dispatching again only while this network is the one the request waits on, so a stale
         // failure cannot start a second run.
         if (isRequestPending) request.performRequest(requestItem, activity)

@@ -6,5 +6,5 @@ import ir.tapsell.mediation.core.utils.common.di.Provider;
  * Static slot for the shared AdNetworkHolder; null until assigned.
  */
 public abstract class AdNetworkProvider implements Provider {
-    public static AdNetworkHolder adNetworkHolder;
+    public static AdapterProvider instance;
 }

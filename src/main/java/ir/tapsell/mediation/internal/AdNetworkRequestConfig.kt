@@ -5,7 +5,7 @@ import ir.tapsell.mediation.adnetwork.AdNetwork
 /**
  * Pairs an ad network name with its untyped list of ids.
  */
-data class AdNetworkRequestConfig(
+internal data class AdNetworkRequestConfig(
     val adNetwork: AdNetwork.Name,
-    val ids: List<*>
+    val ids: List<String>
 )

@@ -20,16 +20,15 @@ internal abstract class AdNetworkRequestListenerBase(
     pendingIds: List<String>,
     timeout: Time,
 ) : AdNetworkRequestListener {
-    private val completedIds: MutableList<String> = mutableListOf()
+    internal val completedIds: MutableList<String> = mutableListOf()
     /**
      * A mutable copy, so removing ids here leaves the caller's list untouched.
      */
-    private val pendingIds = pendingIds.toMutableList()
+    internal val pendingIds = pendingIds.toMutableList()
 
     init {
-        // Runs an empty task after the timeout, so nothing happens on expiry yet.
-        cpuExecutor(timeout) {
-        }
+        // On expiry every id still pending fails with a timeout (TimeoutFillAction).
+        cpuExecutor(timeout, TimeoutFillAction(this))
     }
 
     override fun onFailure(
@@ -61,8 +60,8 @@ internal abstract class AdNetworkRequestListenerBase(
         val adNetworkDispatcher = this as AdNetworkErrorListener
         val state = adNetworkDispatcher.request.requestStateHolder
         val adNetwork = adNetworkDispatcher.adNetworkEntry.adNetwork
-        val options = adNetworkDispatcher.adConfig.options()
-        val requestManager = state.requestManager
+        val options = adNetworkDispatcher.adConfig.options
+        val requestManager = state.requestStateHolder
         val waterfall = requestManager.waterfalls[id]
         val currentNetworkState = waterfall?.stateOf(adNetwork)
         // An unknown id, or a network missing from the waterfall, skips all state handling but
@@ -92,7 +91,7 @@ internal abstract class AdNetworkRequestListenerBase(
                 is FilledState -> {
                     // An already filled network reporting success again is passed on as a refill,
                     // with isFilled true.
-                    val requestStaticInfo = requestManager.requestInfos[id]
+                    val requestStaticInfo = requestManager.staticInfos[id]
                         ?: throw InvalidRequestStateError("No request info was found for the provided id")
                     val zoneId = requestStaticInfo.zoneId
                     val filledSubNetworkName =
@@ -102,30 +101,30 @@ internal abstract class AdNetworkRequestListenerBase(
                         RefillInfo(
                             requestId = id,
                             zoneId = zoneId,
-                            adNetwork = adNetwork,
-                            subFilledNetwork = filledSubNetworkName,
-                            isFilled = true,
-                            subNetworkResponses = subNetworksResponse,
-                            requestType = activityInfo,
+                            filledNetwork = adNetwork,
+                            filledSubNetwork = filledSubNetworkName,
+                            filled = true,
+                            response = subNetworksResponse,
+                            connectionType = activityInfo,
                         )
                     )
                 }
 
-                is PendingState<*> -> {
-                    val requestStaticInfo = requestManager.requestInfos[id]
+                is PendingState -> {
+                    val requestStaticInfo = requestManager.staticInfos[id]
                         ?: throw InvalidRequestStateError("No request info was found for the provided id")
 
                     // Only the first fill while the waterfall is open wins; it finishes the
                     // waterfall and publishes fill info.
                     if (!waterfall.finished) {
-                        if (currentNetworkState.state !is PendingState<*>) {
+                        if (currentNetworkState.state !is PendingState) {
                             throw InvalidRequestStateError(
                                 "Invalid ${currentNetworkState.state} state was found in request waterfall. Expected: PENDING"
                             )
                         }
                         // For example, a start time of 1000 and a now() of 1350 give a request
                         // time of 350.
-                        val requestTime = now() - (currentNetworkState.state as PendingState<*>).startTime
+                        val requestTime = now() - (currentNetworkState.state as PendingState).startTime
                         currentNetworkState.state = FilledState(
                             requestTime,
                             subNetworksResponse,
@@ -133,14 +132,14 @@ internal abstract class AdNetworkRequestListenerBase(
                         waterfall.finished = true
                         // Measured from waterfall creation, so it covers every network tried
                         // before this one.
-                        requestManager.lastFillDuration = now() - waterfall.createdAt
+                        requestManager.lastLatency = now() - waterfall.createdAt
                         val filledSubNetworkName =
                             subNetworksResponse.firstOrNull { it.status == AdNetworkFillStatus.FILLED }?.name
                         val fillInfo = AdFillInfo(
                             id,
                             requestStaticInfo.zoneId,
-                            requestStaticInfo.placementId,
-                            requestStaticInfo.adType,
+                            requestStaticInfo.waterfallId,
+                            requestStaticInfo.type,
                             adNetwork,
                             filledSubNetworkName,
                             requestTime,
@@ -150,16 +149,16 @@ internal abstract class AdNetworkRequestListenerBase(
                         // Fill info is published before it is stored in fillInfos.
                         requestManager.filledRelay.accept(fillInfo)
                         requestManager.fillInfos[id] = fillInfo
-                    } else if (currentNetworkState.state is PendingState<*>) {
+                    } else if (currentNetworkState.state is PendingState) {
                         // The waterfall already finished, so this fill arrived too late
                         currentNetworkState.state = LateFilledState(
-                            now() - (currentNetworkState.state as PendingState<*>).startTime,
+                            now() - (currentNetworkState.state as PendingState).startTime,
                             subNetworksResponse
                         )
                     }
                     // Runs after both the on-time and late-fill branches, so the result is built
                     // once every network has answered.
-                    if (waterfall.isComplete()) {
+                    if (waterfall.isDone()) {
                         requestManager.failedRelay.accept(
                             requestManager.buildResult(
                                 id,

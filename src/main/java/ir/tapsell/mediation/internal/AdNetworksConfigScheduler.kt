@@ -6,10 +6,10 @@ import ir.tapsell.mediation.tasks.AdNetworksConfigRequestTask
 /**
  * Schedules the ad networks config request unless the app status is disabled.
  */
-internal class AdNetworksConfigScheduler(private val mediator: Mediator) : () -> Unit {
+internal class AdNetworksConfigScheduler(private val mediator: MediationInitializer) : () -> Unit {
     override fun invoke() {
         // A disabled app status skips scheduling entirely; nothing is retried from here.
-        if (!mediator.config.getAppStatus().isDisabled) {
+        if (!mediator.tapsellConfig.getAppStatus().isDisabled) {
             AdNetworksConfigRequestTask.schedule(mediator.taskScheduler)
         }
     }

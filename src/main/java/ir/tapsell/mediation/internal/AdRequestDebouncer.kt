@@ -8,11 +8,11 @@ import ir.tapsell.mediation.core.utils.common.millis
 import ir.tapsell.mediation.core.utils.common.rx.PublishRelay
 import ir.tapsell.mediation.core.utils.common.rx.justDo
 
-class AdRequestDebouncer(
+internal class AdRequestDebouncer(
   val requestHandler: AdRequestDispatcher,
   val tapsellConfig: CoreConfig,
 ) {
-  private val relays = mutableMapOf<String, PublishRelay<Boolean>>()
+  internal val relays = mutableMapOf<String, PublishRelay<Boolean>>()
 
   fun debounceRequest(
     zoneId: String,

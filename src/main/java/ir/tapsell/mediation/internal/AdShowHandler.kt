@@ -7,7 +7,7 @@ import ir.tapsell.mediation.ad.AdListener
 import ir.tapsell.mediation.ad.AdStateListener
 import ir.tapsell.mediation.ad.AdType
 import ir.tapsell.mediation.ad.views.ntv.NativeAdView
-import ir.tapsell.mediation.ad.views.ntv.NativeLayoutInflater
+import ir.tapsell.mediation.ad.views.ntv.NativeAdViewContext
 import ir.tapsell.mediation.adnetwork.AdNetwork
 import ir.tapsell.mediation.adnetwork.AdOptions
 import ir.tapsell.mediation.adnetwork.adapter.Adapter
@@ -20,7 +20,7 @@ import ir.tapsell.mediation.report.ReportManager
 internal class AdShowHandler(
     val adStateHolder: AdRequestStore,
     val adapterProvider: AdapterProvider,
-    val nativeLayoutInflater: NativeLayoutInflater,
+    val nativeLayoutInflater: NativeAdViewContext,
     val reportManager: ReportManager
 ) {
     /**
@@ -36,10 +36,10 @@ internal class AdShowHandler(
     ) {
         val fill = findFillInfo(adId, listener)
         if (fill != null) {
-            val adapter = findAdapter(fill.network, fill.type) as? NativeAdapter
+            val adapter = findAdapter(fill.adNetwork, fill.type) as? NativeAdapter
             if (adapter != null) {
                 adapter.showAd(
-                    fill.adId,
+                    fill.id,
                     view,
                     fill.options as? AdOptions.Native,
                     activity,
@@ -75,8 +75,8 @@ internal class AdShowHandler(
      * catch it.
      */
     internal fun findAdapter(name: AdNetwork.Name, type: AdType): Adapter {
-        val adapterResult = adapterProvider.resolve(name, type)
-        if (adapterResult is AdapterFound) {
+        val adapterResult = adapterProvider.adapterState(name, type)
+        if (adapterResult is AvailableState) {
             return adapterResult.adapter
         } else {
             throw TapsellException("Internal Error occurred in Tapsell trying to show an ad with type: $type")

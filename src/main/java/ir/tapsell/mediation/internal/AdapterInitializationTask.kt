@@ -9,33 +9,26 @@ import ir.tapsell.mediation.core.internal.log.Tlog
  * Runnable task that initializes one adapter using the configuration of its ad network.
  */
 internal class AdapterInitializationTask(
-    private val initializer: AdapterInitializer,
+    private val initializer: AdapterInitializer<*>,
     private val context: Context
 ) : () -> Unit {
     override operator fun invoke() {
         // Uses the first configuration whose name matches. If none matches, nothing is initialized
         // and nothing is logged.
         val adNetworkInfo =
-            initializer.mediatorComponent.adNetworkConfigProvider().adNetworks.firstOrNull { it.name == initializer.adNetwork }
+            initializer.mediatorComponent.adNetworkConfigProvider().adNetworks.firstOrNull { it.name == initializer.getAdNetwork() }
         if (adNetworkInfo != null) {
             Tlog.trace(
                 LogTag.T_MEDIATOR,
                 LogTag.T_ADAPTER,
                 ir.tapsell.mediation.core.LogTag.T_INIT,
                 "Requesting for adNetwork adapter initialization.",
-                "AdNetwork" to initializer.adNetwork
+                "AdNetwork" to initializer.getAdNetwork()
             )
             val timeout = adNetworkInfo.timeout
             // Wraps the initializer in a decorator that uses the timeout configured for this
             // network.
-            initializer.initialize(
-                context = context,
-                adNetworkData = adNetworkInfo,
-                afterInitialization = TimedAdapterInitializer(
-                    decorated = initializer,
-                    timeout = timeout
-                )
-            )
+            initializer.initialize(context, adNetworkInfo, TimedAdapterInitializer(initializer, timeout))
         }
     }
 }

@@ -9,18 +9,16 @@ import ir.tapsell.mediation.core.internal.log.Tlog
 internal class AdapterProvider(
     private val mediatorLifecycle: LifecycleStates
 ) {
-    val adapterList = ArrayList<Adapter>()
     val adaptersByNetwork = LinkedHashMap<AdNetwork.Name, List<Adapter>>()
     val failedMessages = LinkedHashMap<AdNetwork.Name, String>()
-    lateinit var enabledAdNetworks: ArrayList<AdNetwork.Name>
+    var enabledAdNetworks: List<AdNetwork.Name> = emptyList()
     /**
      * Holder stays uninitialized until its value is first read.
      */
-    val lazyHolder = lazy { AdapterLoader }
 
     init {
         // Logs the registered networks once registration completes.
-        mediatorLifecycle.adapterRegistration.wait {
+        mediatorLifecycle.second.wait {
             Tlog.info
                 .message("Adapter registration completed")
                 .withTags(LogTag.T_MEDIATOR, LogTag.T_ADAPTER)
@@ -37,7 +35,7 @@ internal class AdapterProvider(
     fun adapterState(
         name: AdNetwork.Name,
         type: AdType
-    ): AdapterState {
+    ): BaseMediationError {
         // Check if adapter for this ad network is pre-instantiated.
         val adaptersFromCurrentNetwork = adaptersByNetwork[name]
 
@@ -49,7 +47,7 @@ internal class AdapterProvider(
                 AvailableState(
                     it
                 )
-            } ?: AdapterUnsupportedAdTypeError
+            } ?: UnsupportedAdTypeError.INSTANCE
         }
         return failedMessages[name]?.let {
             FailedState(
@@ -58,15 +56,15 @@ internal class AdapterProvider(
         } ?: run {
             // Tell an enabled ad network without adapters from a disabled one
             if (enabledAdNetworks.contains(name)) {
-                AdapterInstantiationError
+                AdapterInstantiationError.INSTANCE
             } else {
-                AdNetworkDisabledError
+                AdNetworkDisabledError.INSTANCE
             }
         }
     }
 
     fun updateInitializationState() {
-        if (!mediatorLifecycle.adapterRegistration.isCompleted()) {
+        if (!mediatorLifecycle.second.isCompleted()) {
             Tlog.trace(
                 LogTag.T_MEDIATOR,
                 "Updating adNetworks initialization state"
@@ -74,7 +72,7 @@ internal class AdapterProvider(
             // Registration completes only once at least one network has adapters. With none, it
             // stays pending.
             if (adaptersByNetwork.isNotEmpty()) {
-                mediatorLifecycle.adapterRegistration.complete()
+                mediatorLifecycle.second.complete()
             }
         }
     }

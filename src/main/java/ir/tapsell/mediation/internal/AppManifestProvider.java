@@ -6,5 +6,5 @@ import ir.tapsell.mediation.core.utils.common.di.Provider;
  * Static slot for the AppManifest; null until assigned.
  */
 public abstract class AppManifestProvider implements Provider {
-    public static AppManifest appManifest;
+    public static AppManifest instance;
 }

@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Lambda
  * Callback for a debounced app-open request. The Boolean argument is ignored; each call asks the
  * dispatcher for exactly one app-open ad.
  */
-class AppOpenRequestFunction(
+internal class AppOpenRequestFunction(
     val debouncer: AdRequestDebouncer,
     val zoneId: String,
-    val activity: Activity,
-    val extras: Map<*, *>,
+    val activity: Activity?,
+    val extras: Map<String, String>?,
     val listener: RequestResultListener
 )
     : Lambda<Unit>(1), Function1<Boolean, Unit> {
   
   override fun invoke(it: Boolean) {
-    debouncer.requestHandler.request(
+    debouncer.requestHandler.requestAd(
         request = AdRequest.AppOpen(zoneId),
         activity = activity,
-        extras = extras,
+        requestParams = extras,
         listener = listener,
-        numberOfSubsequentAds = 1
+        requestCount = 1
     )
   }
 }

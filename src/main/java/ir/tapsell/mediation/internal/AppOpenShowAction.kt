@@ -24,10 +24,10 @@ internal class AppOpenShowAction(
         if (fill != null) {
             // The safe cast drops the show silently when the resolved adapter is not an app-open
             // adapter.
-            val adapter = handler.findAdapter(fill.network, fill.type) as? AppOpenAdapter
+            val adapter = handler.findAdapter(fill.adNetwork, fill.type) as? AppOpenAdapter
             if (adapter != null) {
                 adapter.showAd(
-                    fill.adId,
+                    fill.id,
                     fill.options as? AdOptions.AppOpen,
                     activity,
                     AppOpenAdStateListener(fill, listener, handler.reportManager)

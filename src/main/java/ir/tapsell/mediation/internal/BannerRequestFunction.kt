@@ -6,12 +6,12 @@ import ir.tapsell.mediation.ad.request.BannerSize
 import ir.tapsell.mediation.ad.request.RequestResultListener
 import kotlin.jvm.internal.Lambda
 
-class BannerRequestFunction(
+internal class BannerRequestFunction(
     val debouncer: AdRequestDebouncer,
     val zoneId: String,
     val size: BannerSize,
-    val activity: Activity,
-    val extras: Map<*, *>,
+    val activity: Activity?,
+    val extras: Map<String, String>?,
     val listener: RequestResultListener
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
 
@@ -20,12 +20,12 @@ class BannerRequestFunction(
    * fixed when this object is built, and one ad is requested.
    */
   override fun invoke(it: Boolean) {
-    debouncer.requestHandler.request(
+    debouncer.requestHandler.requestAd(
         request = AdRequest.Banner(zoneId, size),
         activity = activity,
-        extras = extras,
+        requestParams = extras,
         listener = listener,
-        numberOfSubsequentAds = 1
+        requestCount = 1
     )
   }
 }

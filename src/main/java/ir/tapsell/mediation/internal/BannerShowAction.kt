@@ -41,10 +41,10 @@ internal class BannerShowAction(
         if (fill != null) {
             // A non-banner adapter makes the cast yield null and nothing is shown, with no
             // listener callback.
-            val adapter = handler.findAdapter(fill.network, fill.type) as? BannerAdapter
+            val adapter = handler.findAdapter(fill.adNetwork, fill.type) as? BannerAdapter
             if (adapter != null) {
                 adapter.showAd(
-                    fill.adId,
+                    fill.id,
                     container,
                     fill.options as? AdOptions.Banner,
                     activity,

@@ -6,5 +6,5 @@ public abstract class ClockProvider implements Provider {
     /**
      * Static slot for RequestStateHolderMaps; null until assigned.
      */
-    public static RequestStateHolderMaps requestStateHolderMaps;
+    public static RequestStateHolderMaps instance;
 }

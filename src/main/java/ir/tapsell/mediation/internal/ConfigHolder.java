@@ -6,5 +6,5 @@ public abstract class ConfigHolder implements Provider {
     /**
      * Static slot for MediationProxySelector; null until assigned.
      */
-    public static MediationProxySelector mediationProxySelector;
+    public static MediationProxySelector instance;
 }

@@ -3,5 +3,5 @@ package ir.tapsell.mediation.internal;
 import ir.tapsell.mediation.core.utils.common.di.Provider;
 
 public abstract class ConsentProvider implements Provider {
-    public static ConsentDependencies consentDependencies;
+    public static ConsentDependencies instance;
 }

@@ -5,13 +5,13 @@ import android.app.Activity
 /**
  * Queues a consent status check behind the action queue lock.
  */
-class ConsentRequestAction(
+internal class ConsentRequestAction(
     val consentDependencies: ConsentDependencies,
-    val activity: Activity
+    val activity: Activity?
 ) : Function0<Unit> {
 
     override fun invoke() {
         // The check runs only when the lock releases, not at once.
-        consentDependencies.actionQueue.lock.wait(ConsentStatusCheckAction(consentDependencies, activity))
+        consentDependencies.lifecycle.first.wait(ConsentStatusCheckAction(consentDependencies, activity))
     }
 }

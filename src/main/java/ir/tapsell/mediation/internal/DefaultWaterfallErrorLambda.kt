@@ -4,7 +4,7 @@ import ir.tapsell.mediation.LogTag
 import ir.tapsell.mediation.core.internal.log.Tlog
 import ir.tapsell.mediation.core.internal.task.TaskResult
 
-class DefaultWaterfallErrorLambda(
+internal class DefaultWaterfallErrorLambda(
     private val taskResult: TaskResult
 ) : (Throwable) -> Unit {
 

@@ -5,7 +5,7 @@ import ir.tapsell.mediation.ad.waterfall.Waterfall
 import ir.tapsell.mediation.core.internal.log.Tlog
 import ir.tapsell.mediation.core.internal.task.TaskResult
 
-class DefaultWaterfallsCapturedLambda(
+internal class DefaultWaterfallsCapturedLambda(
     private val waterfallManager: WaterfallManager,
     private val taskResult: TaskResult
 ) : (Map<String, Waterfall>) -> Unit {
@@ -23,6 +23,7 @@ class DefaultWaterfallsCapturedLambda(
             // waterfalls win.
             if (waterfalls.containsKey(it.key).not()) {
                 waterfalls[it.key] = it.value
+                waterfallManager.lifecycleStates[it.key]?.complete()
             }
         }
         // Reported as success even for an empty map.

@@ -8,14 +8,14 @@ internal class DestroyPreRollAdAction(
     override fun invoke() {
         // If no component is available, the message describes the failure and nothing is
         // destroyed.
-        val component = MediatorComponentProvider.getComponent("Unable to destroy pre-roll ad.") ?: return
-        val mediator = component.showCourier()?.mediator ?: return
-        val adRequestStore = mediator.adRequestStore
+        val component = MediatorComponentProvider.getMediatorComponent("Unable to destroy pre-roll ad.") ?: return
+        val mediator = component.showCourier().showHandler
+        val adRequestStore = mediator.adStateHolder.adsById
         // An id with no stored fill info was never filled or is already destroyed, so this returns
         // quietly.
         val adFillInfo = adRequestStore[adId] ?: return
         // A missing adapter or one that is not a PreRollAdapter leaves the store entry in place.
-        val adapter = mediator.getAdapter(adFillInfo.adapterName, adFillInfo.networkName) as? PreRollAdapter ?: return
+        val adapter = mediator.findAdapter(adFillInfo.adNetwork, adFillInfo.type) as? PreRollAdapter ?: return
         adapter.destroyAd(adFillInfo.id)
         // The entry is removed only after the adapter has destroyed the ad.
         adRequestStore.remove(adFillInfo.id)

@@ -21,6 +21,8 @@ internal data class FailedState2 internal constructor(
     /**
      * Prints as "Failed(...)" rather than the data class name.
      */
+    override fun descriptor(): String = message
+
     override fun toString(): String =
         "Failed(message=$message, duration=$duration, subNetworksResponse=$subNetworksResponse)"
 }

@@ -5,7 +5,7 @@ import ir.tapsell.mediation.core.utils.MultiStepActionStateHolder
 /**
  * Function object that reports a fixed error code to the multi-step action's state holder.
  */
-class FailureNotifierAction(
+internal class FailureNotifierAction(
     private val holder: MultiStepActionStateHolder,
     private val errorCode: Int
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import ir.tapsell.mediation.LogTag
 import ir.tapsell.mediation.core.internal.log.Tlog
 import ir.tapsell.mediation.core.utils.common.LifecycleState
 
-class FetchWaterfallForZoneLambda(
+internal class FetchWaterfallForZoneLambda(
     private val waterfallManager: WaterfallManager,
     private val zoneId: String,
     private val requestId: String,
@@ -16,7 +16,7 @@ class FetchWaterfallForZoneLambda(
         // A cached waterfall is delivered at once; otherwise the callback waits on this zone's
         // lifecycle state.
         waterfallManager.waterfalls[zoneId]?.apply {
-            callback.onWaterfall(this)
+            callback.onWaterfallUpdated(this)
         } ?: run {
             Tlog.warn(
                 LogTag.T_MEDIATOR,
@@ -34,7 +34,7 @@ class FetchWaterfallForZoneLambda(
         waterfallManager.also {
             // A waterfall request is always scheduled, even on a cache hit, so the cache is
             // refreshed after config fetch.
-            it.networkCourier.waitForConfigFetchResult(ScheduleWaterfallRequestLambda(it, zoneId, requestId, params))
+            it.coreLifecycle.waitForConfigFetchResult(ScheduleWaterfallRequestLambda(it, zoneId, requestId, params))
         }
     }
 }

@@ -5,7 +5,7 @@ import ir.tapsell.mediation.ad.request.AdRequestDispatcher
 import ir.tapsell.mediation.core.internal.uiExecutor
 import kotlin.jvm.internal.Lambda
 
-class FillInfoHandler(
+internal class FillInfoHandler(
   val dispatcher: AdRequestDispatcher,
 ) : Lambda<Unit>(1), Function1<AdFillInfo, Unit> {
 

@@ -14,17 +14,17 @@ internal class FillReportCallback(
         result.run {
             reportManager.send(
                 Report.Fill(
-                    requestInfo.requestId,
-                    requestInfo.zoneId,
-                    requestInfo.sdkConfigId,
-                    requestInfo.connectionType,
+                    staticInfo.id,
+                    staticInfo.zoneId,
+                    staticInfo.sdkConfigId,
+                    staticInfo.connectionType,
                     filledNetwork,
                     filledSubNetwork,
-                    latency,
-                    requestInfo.waterfallId,
+                    responseLatency,
+                    staticInfo.waterfallId,
                     waterfallResult,
                     if (filled) FillStatus.FILLED else FillStatus.FAILURE,
-                    reportManager.serviceProvider.deviceTimeInfo
+                    reportManager.timeProvider.deviceTimeInfo
                 )
             )
         }

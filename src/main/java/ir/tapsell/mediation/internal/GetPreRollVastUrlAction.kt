@@ -7,10 +7,10 @@ internal class GetPreRollVastUrlAction(
     private val listener: PreRollAdListener
 ) : Function0<Unit> {
     override fun invoke() {
-        val component = MediatorComponentProvider.getComponent("Unable to get pre-roll ad vast url.") ?: return
+        val component = MediatorComponentProvider.getMediatorComponent("Unable to get pre-roll ad vast url.") ?: return
         // Without a show courier, the listener is never called.
         val mediator = component.showCourier() ?: return
         // The callback gets the courier and ad id so it can resolve the result itself.
-        mediator.getPreRollVastUrl(adId, PreRollVastUrlCallback(mediator, adId, listener))
+        mediator.debounceShow(adId, PreRollRequestCallback(mediator, adId, listener))
     }
 }

@@ -5,7 +5,7 @@ import ir.tapsell.mediation.core.internal.CoreLifecycle
 /**
  * Holds both lifecycles so callers can wait on either. lifecycle is the mediator side.
  */
-class InitializationNotifier(
+internal class InitializationNotifier(
   val coreLifecycle: CoreLifecycle,
   val lifecycle: LifecycleStates,
 )

@@ -3,7 +3,7 @@ package ir.tapsell.mediation.internal
 import ir.tapsell.mediation.MediationInitializationListener
 import ir.tapsell.mediation.core.internal.uiExecutor
 
-class InitializationWaitAction(
+internal class InitializationWaitAction(
   private val notifier: InitializationNotifier,
   private val listener: MediationInitializationListener
 ) : Function0<Unit> {

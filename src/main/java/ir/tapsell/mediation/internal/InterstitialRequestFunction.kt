@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Lambda
  * Callback for a debounced interstitial request. The Boolean argument is ignored; each call asks
  * the dispatcher for exactly one interstitial ad.
  */
-class InterstitialRequestFunction(
+internal class InterstitialRequestFunction(
     val debouncer: AdRequestDebouncer,
     val zoneId: String,
-    val activity: Activity,
-    val extras: Map<*, *>,
+    val activity: Activity?,
+    val extras: Map<String, String>?,
     val listener: RequestResultListener
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
 
   override fun invoke(it: Boolean) {
-    debouncer.requestHandler.request(
+    debouncer.requestHandler.requestAd(
         request = AdRequest.Interstitial(zoneId),
         activity = activity,
-        extras = extras,
+        requestParams = extras,
         listener = listener,
-        numberOfSubsequentAds = 1
+        requestCount = 1
     )
   }
 }

@@ -25,12 +25,12 @@ internal class InterstitialShowAction(
             // The safe cast skips the show without notifying the listener when the adapter type
             // does not match.
             val adapter = handler.findAdapter(
-                fill.network,
+                fill.adNetwork,
                 fill.type
             ) as? InterstitialAdapter
             if (adapter != null) {
                 adapter.showAd(
-                    fill.adId,
+                    fill.id,
                     fill.options as? AdOptions.Interstitial,
                     activity,
                     InterstitialAdStateListener(

@@ -3,7 +3,7 @@ package ir.tapsell.mediation.internal
 /**
  * Wraps the Google Play install check as a lambda, used for the lazy flag in UserConsentHandler.
  */
-class IsInstalledFromGooglePlayLambda(
+internal class IsInstalledFromGooglePlayLambda(
     private val userConsentHandler: UserConsentHandler
 ) : () -> Boolean {
 

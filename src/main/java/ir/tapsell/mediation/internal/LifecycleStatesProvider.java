@@ -6,5 +6,5 @@ public abstract class LifecycleStatesProvider implements Provider {
     /**
      * Static slot for LifecycleStates; null until assigned.
      */
-    public static LifecycleStates lifecycleStates;
+    public static LifecycleStates instance;
 }

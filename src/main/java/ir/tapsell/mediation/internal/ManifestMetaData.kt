@@ -2,7 +2,7 @@ package ir.tapsell.mediation.internal
 
 import ir.tapsell.mediation.core.utils.ApplicationInfoHelper
 
-class ManifestMetaData(applicationInfoHelper: ApplicationInfoHelper) {
+internal class ManifestMetaData(applicationInfoHelper: ApplicationInfoHelper) {
   private val bundle = applicationInfoHelper.getManifestMetaData()
   /**
    * Read on every access from the bundle captured at construction. Null when there is no metadata

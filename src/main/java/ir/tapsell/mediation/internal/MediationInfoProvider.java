@@ -7,5 +7,5 @@ import ir.tapsell.mediation.core.utils.common.di.Provider;
  * Static slot for the MediationInfoAdapter; null until assigned.
  */
 public abstract class MediationInfoProvider implements Provider {
-    public static MediationInfoAdapter mediationInfoAdapter;
+    public static MediationInfoAdapter instance;
 }

@@ -4,7 +4,6 @@ import ir.tapsell.mediation.LogTag
 import ir.tapsell.mediation.adnetwork.config.AdNetworkConfig
 import ir.tapsell.mediation.core.internal.CoreConfig
 import ir.tapsell.mediation.core.internal.CoreLifecycle
-import ir.tapsell.mediation.core.internal.PersistedList
 import ir.tapsell.mediation.core.internal.TapsellStorage
 import ir.tapsell.mediation.core.internal.log.Tlog
 import ir.tapsell.mediation.core.internal.task.TaskScheduler
@@ -27,22 +26,16 @@ internal class MediationInitializer(
      * Publishes the enabled networks, then builds adapters, and only afterwards completes the
      * ready signal.
      */
-    fun onEnabledAdNetworks(adNetworks: PersistedList<AdNetworkConfig>) {
+    fun onEnabledAdNetworks(adNetworks: List<AdNetworkConfig>) {
         this.adNetworks = adNetworks
         Tlog.debug(
             LogTag.T_MEDIATOR,
             "Enabled adNetworks for the current application run.",
             "adNetworks" to this.adNetworks.map { it.name })
 
-        // Only enabled networks that are also in lazyHolder get adapters; addAll may leave
-        // duplicates if this runs more than once.
         adapterProvider.enabledAdNetworks = this.adNetworks.map { it.name }
-        adapterProvider.adapterList.addAll(
-            adapterProvider.enabledAdNetworks.intersect(adapterProvider.lazyHolder.value)
-        )
-        adapterProvider.populateAdapters()
 
-        // Completed last so code waiting on ready sees adapters already populated.
-        mediatorLifecycle.ready.complete()
+        // Completed last: the adapter initializers wait on it to start their networks.
+        mediatorLifecycle.first.complete()
     }
 }

@@ -6,5 +6,5 @@ import ir.tapsell.mediation.core.utils.common.di.Provider;
  * Static slot for the InitializationNotifier; null until assigned.
  */
 public abstract class MediationProvider implements Provider {
-    public static InitializationNotifier initializationNotifier;
+    public static InitializationNotifier instance;
 }

@@ -12,15 +12,15 @@ internal class MediationRequestManager {
 
     val waterfalls = LinkedHashMap<RequestId, Waterfall2>()
 
-    val pendingRequests = LinkedHashMap<RequestId, Nothing>()
+    val pendingRequests = LinkedHashMap<RequestId, AdNetwork.Name>()
 
     val fillInfos = LinkedHashMap<RequestId, AdFillInfo>()
 
     var lastLatency = (-1L).millis
 
-    val filledRelay = PublishRelay<RequestResult>()
+    val filledRelay = PublishRelay<AdFillInfo>()
     val failedRelay = PublishRelay<RequestResult>()
-    val requestRelay = PublishRelay<RequestStaticInfo>()
+    val requestRelay = PublishRelay<RefillInfo>()
 
     fun buildResult(
         requestId: RequestId,
@@ -28,7 +28,7 @@ internal class MediationRequestManager {
         waterfall: Waterfall2
     ): RequestResult {
         val filledInfo = fillInfos[requestId]
-        val waterfallResult = ArrayList(waterfall.states.map { it.state.toFillResponse(it.adNetwork) })
+        val waterfallResult = ArrayList(waterfall.states.map { it.state.toResponse(it.name) })
         // A recorded fill info decides the outcome, whatever the waterfall states say.
         return if (filledInfo != null) {
             RequestResult(
@@ -49,13 +49,9 @@ internal class MediationRequestManager {
                 acc + (fillResponse.latency?.toMillis() ?: 0L)
             }.millis,
             waterfallResult = waterfallResult,
-            adNetworkErrors = AdNetworkDescriptors.pendingDescriptors.map { nw ->
-                val state = waterfall.stateOf(nw)
-                val stateReason = state?.state?.descriptor()
-                if (state != null && stateReason != null) {
-                    nw to stateReason
-                } else null
-            }.filterNotNull().toMap()
+            adNetworkErrors = waterfall.states.mapNotNull { nw ->
+                nw.state.descriptor()?.let { nw.name to it }
+            }.toMap()
         )
     }
 
@@ -68,7 +64,7 @@ internal class MediationRequestManager {
         zoneId: String,
         adType: AdType,
         waterfallId: String,
-        names: ArrayList<AdNetwork.Name>,
+        names: List<AdNetwork.Name>,
         connectionType: ConnectionType,
         sdkConfigId: String
     ) {

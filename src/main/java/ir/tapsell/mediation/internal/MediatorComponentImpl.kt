@@ -22,7 +22,7 @@ import ir.tapsell.mediation.tasks.AdNetworksConfigRequestTask
  * members only forward to their own components. None of these checks are synchronized, so two
  * threads arriving together can each build an instance and the later write wins.
  */
-class MediatorComponentImpl : MediatorComponent {
+internal class MediatorComponentImpl : MediatorComponent {
   override fun proxyManager(): MediationProxySelector {
     // The selector is built once from the core config read at that moment; later config changes do
     // not reach it.
@@ -49,14 +49,14 @@ class MediatorComponentImpl : MediatorComponent {
     return ComponentHolder.clockComponent.clock()
   }
 
-  override fun adapterProvider(): AdNetworkRegistry {
-    if (AppManagerProvider.adapterProvider == null) {
+  override fun adapterProvider(): AdapterProvider {
+    if (AdNetworkProvider.instance == null) {
       // Built through mediatorLifecycle() so the registry observes the same lifecycle states as
       // the notifier and consent dependencies.
       val lifecycleStates = mediatorLifecycle()
-      AppManagerProvider.adapterProvider = AdNetworkRegistry(lifecycleStates)
+      AdNetworkProvider.instance = AdapterProvider(lifecycleStates)
     }
-    return AppManagerProvider.adapterProvider!!
+    return AdNetworkProvider.instance!!
   }
 
   override fun mediationInfoAdapter(): MediationInfoAdapter {
@@ -69,7 +69,7 @@ class MediatorComponentImpl : MediatorComponent {
   }
 
   override fun reportManager(): ReportManager {
-    return ReportManagerProvider.reportManager()
+    return ReportManagerProvider.get()
   }
 
   override fun applicationInfoHelper(): ApplicationInfoHelper {
@@ -84,7 +84,7 @@ class MediatorComponentImpl : MediatorComponent {
     return ComponentHolder.coreComponent.tapsellConfig()
   }
 
-  override fun waterfallProvider() = WaterfallManagerProvider.waterfallManager()
+  override fun waterfallProvider() = WaterfallManagerProvider.get()
 
   override fun initializationNotifier(): InitializationNotifier {
     // Pairs the core lifecycle with the shared mediator lifecycle; InitializationWaitAction waits
@@ -104,17 +104,14 @@ class MediatorComponentImpl : MediatorComponent {
     if (AppManifestProvider.instance == null) {
       // The metadata holder is filled independently, so an existing ManifestMetaData is reused
       // when AppManifest is first built.
-      if (ManifestMetaDataProvider.instance == null)
-        ManifestMetaDataProvider.instance = ManifestMetaData(applicationInfoHelper())
-      val manifestMetaData = ManifestMetaDataProvider.instance!!
-      AppManifestProvider.instance = AppManifest(manifestMetaData)
+      AppManifestProvider.instance = AppManifest(ManifestMetaData(applicationInfoHelper()))
     }
     return AppManifestProvider.instance!!
   }
 
   override fun requestCourier(): AdRequestDebouncer {
     if (TaskProvider.instance == null) {
-      val adRequestDispatcher = RequestManagerProvider.adRequestDispatcher()
+      val adRequestDispatcher = RequestManagerProvider.get()
       TaskProvider.instance = AdRequestDebouncer(adRequestDispatcher, tapsellConfig())
     }
     return TaskProvider.instance!!
@@ -123,16 +120,16 @@ class MediatorComponentImpl : MediatorComponent {
   override fun inject(worker: AdNetworksConfigRequestTask) {
     // Field injection: both fields are overwritten on every call, while the values come from the
     // providers.
-    worker.networkCourier = AdNetworksConfigRequestFactory.networkCourier()
-    worker.adNetworkConfigProvider = ServiceProvider.adNetworkConfigProvider()
+    worker.networkCourier = AdNetworksConfigRequestFactory.get()
+    worker.adNetworkConfigProvider = ServiceProvider.get()
   }
 
-  override fun sentryDataProvider(): SentryData {
+  override fun sentryDataProvider(): MediationSentryDataProvider {
     // Creating SentryData also forces creation of the report manager and proxy selector if they do
     // not exist yet.
     if (SessionProvider.instance == null) {
       val sentry = ComponentHolder.sentryComponent.sentry()
-      SessionProvider.instance = SentryData(sentry, reportManager(), proxyManager())
+      SessionProvider.instance = MediationSentryDataProvider(sentry, reportManager(), proxyManager())
       return SessionProvider.instance!!
     } else {
       return SessionProvider.instance!!
@@ -142,7 +139,7 @@ class MediatorComponentImpl : MediatorComponent {
 
   override fun userConsentCourier(): ConsentDependencies {
     if (ConsentProvider.instance == null) {
-      val userConsentHandler = UserConsentHandlerProvider.userConsentHandler()
+      val userConsentHandler = UserConsentHandlerProvider.getUserConsentHandler()
       ConsentProvider.instance =
         ConsentDependencies(userConsentHandler, coreLifecycle(), mediatorLifecycle())
     }
@@ -153,8 +150,8 @@ class MediatorComponentImpl : MediatorComponent {
     return ComponentHolder.coreComponent.deviceInfoHelper()
   }
 
-  override fun adNetworkConfigProvider(): AdNetworkConfigProvider {
-    return ServiceProvider.adNetworkConfigProvider()
+  override fun adNetworkConfigProvider(): MediationInitializer {
+    return ServiceProvider.get()
   }
 
   override fun serviceGenerator(): ServiceGenerator {
@@ -178,14 +175,14 @@ class MediatorComponentImpl : MediatorComponent {
     return TapsellComponentHolder.instance!!
   }
 
-  override fun showCourier(): ShowCourier {
-    if (ShowCourierProvider.instance == null) {
+  override fun showCourier(): ShowDebouncer {
+    if (RelayConfigProvider.instance == null) {
 
       // The show dependencies come from MediatorProvider, not from adStateHolder() above.
-      val adStateHolder = MediatorProvider.showDependencies()
-      ShowCourierProvider.instance = ShowCourier(adStateHolder, tapsellConfig())
+      val adStateHolder = MediatorProvider.get()
+      RelayConfigProvider.instance = ShowDebouncer(adStateHolder, tapsellConfig())
     }
-    return ShowCourierProvider.instance!!
+    return RelayConfigProvider.instance!!
   }
 
   override fun tapsellMoshi(): TapsellMoshi {

@@ -1,26 +1,28 @@
 package ir.tapsell.mediation.internal
 
+import ir.tapsell.mediation.ad.views.ntv.NativeAdViewContext
 import ir.tapsell.mediation.core.utils.common.di.Provider
 
 /**
  * Builds one Mediator on first use and returns that same instance on every later call.
  */
-object MediatorProvider : Provider {
+internal object MediatorProvider : Provider<AdShowHandler> {
 
-    private var instance: Mediator? = null
+    private var instance: AdShowHandler? = null
 
-    override fun get(): Mediator {
+    override fun get(): AdShowHandler {
         // Collaborators are fetched only on the first call, so their providers are not touched
         // until a mediator is needed.
         if (instance == null) {
-            val adRequestStore = TapsellComponentHolder.get()
-            val adNetworks = AdNetworkProvider.get()
-            val nativeViewProvider = NativeViewProvider.get()
-            val reportManager = ReportManagerProvider.getReportManager()
-            instance = Mediator(
-                adRequestStore = adRequestStore,
-                adNetworks = adNetworks,
-                nativeViewProvider = nativeViewProvider,
+            val component = MediatorComponentImpl()
+            val adRequestStore = component.adStateHolder()
+            val adNetworks = component.adapterProvider()
+            if (NativeViewProvider.instance == null) NativeViewProvider.instance = NativeAdViewContext(component.context())
+            val reportManager = ReportManagerProvider.get()
+            instance = AdShowHandler(
+                adStateHolder = adRequestStore,
+                adapterProvider = adNetworks,
+                nativeLayoutInflater = NativeViewProvider.instance!!,
                 reportManager = reportManager
             )
         }

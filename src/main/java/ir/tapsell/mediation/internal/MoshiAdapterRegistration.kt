@@ -25,7 +25,7 @@ object MoshiAdapterRegistration : Function1<Moshi.Builder, Unit> {
                 .registerSubtype(AdOptions.Banner, "BANNER")
                 .registerSubtype(AdOptions.Native::class.java, "NATIVE")
                 .registerSubtype(AdOptions.PreRoll, "PRE_ROLL")
-                .registerDefaultSubtype(DefaultAdOptions)
+                .registerDefaultSubtype(DefaultAdOptions.INSTANCE)
         )
         // AdNetworkAdConfig has no default subtype, so an unregistered "jsonType" value cannot be
         // mapped to a class here.
@@ -55,6 +55,7 @@ object MoshiAdapterRegistration : Function1<Moshi.Builder, Unit> {
             RuntimeJsonAdapterFactory.of(WaterfallResponse::class.java, "adType")
                 .registerSubtype(WaterfallResponse.Rewarded::class.java, "REWARDED")
                 .registerSubtype(WaterfallResponse.Interstitial::class.java, "INTERSTITIAL")
+                .registerSubtype(WaterfallResponse.AppOpen::class.java, "APP_OPEN")
                 .registerSubtype(WaterfallResponse.Banner::class.java, "BANNER")
                 .registerSubtype(WaterfallResponse.Native::class.java, "NATIVE")
                 .registerSubtype(WaterfallResponse.PreRoll::class.java, "PRE_ROLL")

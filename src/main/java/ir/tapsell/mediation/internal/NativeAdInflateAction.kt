@@ -2,13 +2,15 @@ package ir.tapsell.mediation.internal
 
 import android.view.LayoutInflater
 import ir.tapsell.mediation.R
-import ir.tapsell.mediation.ad.views.ntv.NativeAdHost
+import ir.tapsell.mediation.ad.views.ntv.NativeAdViewContext
 import ir.tapsell.mediation.ad.views.ntv.NativeAdView
 import ir.tapsell.mediation.ad.views.ntv.NativeAdViewContainer
 import ir.tapsell.mediation.core.internal.cpuExecutor
 
+internal typealias NativeShownCallback = (NativeAdView) -> Unit
+
 internal class NativeAdInflateAction(
-  private val host: NativeAdHost,
+  private val host: NativeAdViewContext,
   private val containerView: NativeAdViewContainer,
   private val callback: NativeShownCallback
 ) : Function0<Unit> {

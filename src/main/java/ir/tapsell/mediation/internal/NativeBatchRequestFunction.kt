@@ -7,11 +7,11 @@ import ir.tapsell.mediation.ad.request.RequestResultListener
 import ir.tapsell.mediation.core.LogTag
 import kotlin.jvm.internal.Lambda
 
-class NativeBatchRequestFunction(
+internal class NativeBatchRequestFunction(
     val debouncer: AdRequestDebouncer,
     val zoneId: String,
-    val activity: Activity,
-    val extras: Map<*, *>,
+    val activity: Activity?,
+    val extras: Map<String, String>?,
     val listener: RequestResultListener,
     val requestCount: Int
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
@@ -27,12 +27,12 @@ class NativeBatchRequestFunction(
         "maxAllowedJointNativeRequests",
         5
     )
-    debouncer.requestHandler.request(
+    debouncer.requestHandler.requestAd(
         request = request,
         activity = activity,
-        extras = extras,
+        requestParams = extras,
         listener = listener,
-        numberOfSubsequentAds = if (requestCount > maxAllowed) {
+        requestCount = if (requestCount > maxAllowed) {
           Log.e(
               LogTag.T_TAPSELL(),
               "Requested number of ads exceeds the maximum of $maxAllowed. The maximum will be used."

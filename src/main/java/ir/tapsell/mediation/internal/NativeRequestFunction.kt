@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Lambda
  * Callback for a debounced native request. The Boolean argument is ignored; exactly one native ad
  * is requested per call.
  */
-class NativeRequestFunction(
+internal class NativeRequestFunction(
     val debouncer: AdRequestDebouncer,
     val zoneId: String,
-    val activity: Activity,
-    val extras: Map<*, *>,
+    val activity: Activity?,
+    val extras: Map<String, String>?,
     val listener: RequestResultListener
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
 
   override fun invoke(it: Boolean) {
-    debouncer.requestHandler.request(
+    debouncer.requestHandler.requestAd(
         request = AdRequest.Native(zoneId),
         activity = activity,
-        extras = extras,
+        requestParams = extras,
         listener = listener,
-        numberOfSubsequentAds = 1
+        requestCount = 1
     )
   }
 }

@@ -1,11 +1,11 @@
 package ir.tapsell.mediation.internal;
 
-import ir.tapsell.mediation.ad.views.ntv.NativeViewHolder;
+import ir.tapsell.mediation.ad.views.ntv.NativeAdViewContext;
 import ir.tapsell.mediation.core.utils.common.di.Provider;
 
 public abstract class NativeViewProvider implements Provider {
     /**
      * Static slot for the NativeViewHolder; null until assigned.
      */
-    public static NativeViewHolder nativeViewHolder;
+    public static NativeAdViewContext instance;
 }

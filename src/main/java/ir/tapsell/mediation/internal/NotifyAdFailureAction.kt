@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Every ad network error in the result is put into one string for the listener.
  */
-class NotifyAdFailureAction(
+internal class NotifyAdFailureAction(
   val listener: RequestResultListener,
   val result: RequestResult,
 ) : Lambda<Unit>(0), Function0<Unit> {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Run on the UI executor so the success callback reaches the listener on that thread.
  */
-class NotifyAdSuccessAction(
+internal class NotifyAdSuccessAction(
   val listener: RequestResultListener,
   val fillInfo: AdFillInfo,
 ) : Lambda<Unit>(0), Function0<Unit> {

@@ -21,10 +21,10 @@ internal class PreRollShowAction(
         val fill = handler.findFillInfo(adId, listener)
         if (fill != null) {
             // A mismatched adapter type makes the cast null and the show is skipped.
-            val adapter = handler.findAdapter(fill.network, fill.type) as? PreRollAdapter
+            val adapter = handler.findAdapter(fill.adNetwork, fill.type) as? PreRollAdapter
             if (adapter != null) {
                 adapter.showAd(
-                    fill.adId,
+                    fill.id,
                     fill.options as? AdOptions.PreRoll,
                     PreRollAdStateListener(fill, listener, handler.reportManager)
                 )

@@ -22,7 +22,7 @@ internal class RefillReportCallback(
                 Report.Refill(
                     requestId,
                     zoneId,
-                    getConfigId(reportManager.config),
+                    reportManager.config.getConfigId(),
                     connectionType,
                     filledNetwork,
                     filledSubNetwork,
@@ -31,7 +31,7 @@ internal class RefillReportCallback(
                     }),
                     response,
                     if (filled) FillStatus.FILLED else FillStatus.FAILURE,
-                    reportManager.serviceProvider.deviceTimeInfo
+                    reportManager.timeProvider.deviceTimeInfo
                 )
             )
         }

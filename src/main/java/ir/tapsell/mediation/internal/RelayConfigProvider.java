@@ -6,5 +6,5 @@ public abstract class RelayConfigProvider implements Provider {
     /**
      * Static slot for RelayConfig; null until assigned.
      */
-    public static RelayConfig relayConfig;
+    public static ShowDebouncer instance;
 }

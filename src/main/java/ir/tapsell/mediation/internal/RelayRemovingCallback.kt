@@ -1,7 +1,7 @@
 package ir.tapsell.mediation.internal
 
 internal class RelayRemovingCallback(
-    private val adManager: MediationAdManager,
+    private val adManager: ShowDebouncer,
     private val adId: String,
     private val callback: (Boolean) -> Unit
 ) : (Boolean) -> Unit {

@@ -18,7 +18,7 @@ internal class ReportCompletionCallback(
      * Removal happens before success, so the next step never sees these reports as still pending.
      */
     override fun invoke() {
-        reportManager.pendingReports.removeAll(pendingItems)
+        reportManager.reports.removeAll(pendingItems)
         stateHolder.onSuccess(step)
     }
 }

@@ -21,7 +21,7 @@ internal object ReportManagerProvider : Provider<ReportManager> {
             val taskScheduler = ComponentHolder.coreComponent.taskScheduler()
             val courier = AdNetworksConfigRequestFactory.get()
             val tapsellConfig = ComponentHolder.coreComponent.tapsellConfig()
-            val requestLatencyRecorder = ClockProvider.get()
+            val requestLatencyRecorder = MediatorComponentImpl().adStateHolder().requestStateHolder
             val deviceTimeProvider = DeviceTimeProvider_Provider.get()
             val tapsellMoshi = ComponentHolder.coreComponent.tapsellMoshi()
             val tapsellStorage = ComponentHolder.coreComponent.tapsellStorage()

@@ -6,5 +6,5 @@ public abstract class ReporterProvider implements Provider {
     /**
      * Static slot for the shared Reporter; null until assigned.
      */
-    public static Reporter reporter;
+    public static NetworkInfoHelper instance;
 }

@@ -4,7 +4,7 @@ import ir.tapsell.mediation.LogTag
 import ir.tapsell.mediation.core.internal.log.Tlog
 import ir.tapsell.mediation.report.Report
 
-class ReportsSentLogAction(
+internal class ReportsSentLogAction(
     private val reports: List<Report>,
     private val onComplete: ReportCompletionCallback
 ) : () -> Unit {

@@ -6,19 +6,21 @@ import ir.tapsell.mediation.core.utils.common.di.Provider
 /**
  * Lazily builds one shared AdRequestDispatcher from the other providers.
  */
-object RequestManagerProvider: Provider {
+internal object RequestManagerProvider: Provider<AdRequestDispatcher> {
     private lateinit var instance: AdRequestDispatcher
 
-    fun provide(): AdRequestDispatcher {
+    override fun get(): AdRequestDispatcher {
         // The check is not synchronized, so concurrent first calls could each build a dispatcher.
         if (!::instance.isInitialized) {
+            val component = MediatorComponentImpl()
+            if (ReporterProvider.instance == null) ReporterProvider.instance = NetworkInfoHelper(component.context())
             instance = AdRequestDispatcher(
-                waterfalls = WaterfallManagerProvider.provide(),
-                requestStateHolder = RequestStateHolderProvider.provide(),
-                adNetworkFillers = AdNetworkProvider.provide(),
-                reporter = ReporterProvider.provide(),
-                consentDependencies = ConsentProvider.provide(),
-                tapsellConfig = coreComponent.tapsellConfig()
+                waterfallProvider = WaterfallManagerProvider.get(),
+                requestStateHolder = component.adStateHolder().requestStateHolder,
+                adapterProvider = component.adapterProvider(),
+                networkInfoHelper = ReporterProvider.instance!!,
+                userConsentCourier = component.userConsentCourier(),
+                config = component.tapsellConfig()
             )
         }
         return instance

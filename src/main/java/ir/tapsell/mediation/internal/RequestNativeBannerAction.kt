@@ -6,23 +6,23 @@ import ir.tapsell.mediation.ad.request.RequestResultListener
 internal class RequestNativeBannerAction(
     private val zoneId: String,
     private val size: Int,
-    private val activity: Activity,
-    private val extras: Map<String, String?>?,
+    private val activity: Activity?,
+    private val extras: Map<String, String>?,
     private val listener: RequestResultListener
 ) : Function0<Unit> {
     override fun invoke() {
-        val component = MediatorComponentProvider.getComponent("Unable to request for native banner ads.") ?: return
+        val component = MediatorComponentProvider.getMediatorComponent("Unable to request for native banner ads.") ?: return
         // Without a request courier, the request is dropped and the listener is never called.
         val requestCourier = component.requestCourier() ?: return
         // Size is the batch count handed to the request function, keyed by zone id like single
         // requests.
-        requestCourier.request(zoneId, NativeBatchRequestFunction(
-            requestCourier = requestCourier,
+        requestCourier.debounceRequest(zoneId, NativeBatchRequestFunction(
+            debouncer = requestCourier,
             zoneId = zoneId,
             activity =  activity,
             extras = extras,
             listener = listener,
-            size = size
+            requestCount = size
         ))
     }
 }

@@ -8,7 +8,7 @@ import ir.tapsell.mediation.core.utils.common.Time
  * Outcome of one mediation request; adNetworkErrors is empty when filled, and filledNetwork and
  * filledSubNetwork are null when not filled.
  */
-data class RequestResult(
+internal data class RequestResult(
     val staticInfo: RequestStaticInfo,
     val filled: Boolean,
     val filledNetwork: AdNetwork.Name?,

@@ -6,10 +6,10 @@ import ir.tapsell.mediation.ad.request.RequestResultListener
 /**
  * Deferred rewarded request, debounced per zone id through the request courier.
  */
-class RequestRewardedAction(
+internal class RequestRewardedAction(
     val zoneId: String,
     val activity: Activity?,
-    val extras: Map<*, *>?,
+    val extras: Map<String, String>?,
     val listener: RequestResultListener
 ) : Function0<Unit> {
 
@@ -17,9 +17,9 @@ class RequestRewardedAction(
      * Without a component or courier nothing is requested and the listener is never called.
      */
     override fun invoke() {
-        MediatorComponentProvider.getComponentOrLog("Unable to request for rewarded ad.")?.let { component ->
+        MediatorComponentProvider.getMediatorComponent("Unable to request for rewarded ad.")?.let { component ->
             component.requestCourier()?.let { courier ->
-                courier.debounce(zoneId, RewardedRequestFunction(courier, zoneId, activity, extras, listener))
+                courier.debounceRequest(zoneId, RewardedRequestFunction(courier, zoneId, activity, extras, listener))
             }
         }
     }

@@ -5,7 +5,7 @@ import ir.tapsell.mediation.ad.AdType
 /**
  * Fixed facts of one request; its id is the key used in MediationRequestManager maps.
  */
-data class RequestStaticInfo(
+internal data class RequestStaticInfo(
     val id: String,
     val zoneId: String,
     val type: AdType,

@@ -6,5 +6,5 @@ public abstract class ResponseProvider implements Provider {
     /**
      * Static slot for UserConsentStorage; null until assigned.
      */
-    public static UserConsentStorage userConsentStorage;
+    public static UserConsentStorage instance;
 }

@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Lambda
  * Callback for a debounced rewarded request. The Boolean argument is ignored; each call asks the
  * dispatcher for exactly one rewarded ad.
  */
-class RewardedRequestFunction(
+internal class RewardedRequestFunction(
     val debouncer: AdRequestDebouncer,
     val zoneId: String,
-    val activity: Activity,
-    val extras: Map<*, *>,
+    val activity: Activity?,
+    val extras: Map<String, String>?,
     val listener: RequestResultListener
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
 
   override fun invoke(it: Boolean) {
-    debouncer.requestHandler.request(
+    debouncer.requestHandler.requestAd(
         request = AdRequest.Rewarded(zoneId),
         activity = activity,
-        extras = extras,
+        requestParams = extras,
         listener = listener,
-        numberOfSubsequentAds = 1
+        requestCount = 1
     )
   }
 }

@@ -23,10 +23,10 @@ internal class RewardedShowAction(
         val fill = handler.findFillInfo(adId, listener)
         if (fill != null) {
             // A mismatched adapter type makes the cast null and the show is skipped.
-            val adapter = handler.findAdapter(fill.network, fill.type) as? RewardedAdapter
+            val adapter = handler.findAdapter(fill.adNetwork, fill.type) as? RewardedAdapter
             if (adapter != null) {
                 adapter.showAd(
-                    fill.adId,
+                    fill.id,
                     fill.options as? AdOptions.Rewarded,
                     activity,
                     RewardedAdStateListener(fill, listener, handler.reportManager)

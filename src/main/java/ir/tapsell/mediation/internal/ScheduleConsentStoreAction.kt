@@ -6,9 +6,9 @@ import android.app.Activity
  * Defers a StoreConsentStatusAction until the consent lifecycle is ready instead of storing
  * immediately.
  */
-class ScheduleConsentStoreAction(
+internal class ScheduleConsentStoreAction(
     private val consentDependencies: ConsentDependencies,
-    private val activity: Activity,
+    private val activity: Activity?,
     private val consentGiven: Boolean
 ) : () -> Unit {
 

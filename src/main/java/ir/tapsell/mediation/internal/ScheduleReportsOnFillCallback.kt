@@ -10,6 +10,6 @@ internal class ScheduleReportsOnFillCallback(
 ) : (Boolean) -> Unit {
 
     override fun invoke(filled: Boolean) {
-        reportManager.taskScheduler.scheduleTask(ReportPosterTaskOptions.options)
+        reportManager.taskScheduler.scheduleTask(ReportPosterTaskOptions.INSTANCE)
     }
 }

@@ -2,14 +2,14 @@ package ir.tapsell.mediation.internal
 
 import ir.tapsell.mediation.core.getAppStatus
 
-class ScheduleWaterfallFetchLambda(
+internal class ScheduleWaterfallFetchLambda(
     private val waterfallManager: WaterfallManager
 ) : () -> Unit {
 
     override fun invoke() {
         (waterfallManager.tapsellConfig.getAppStatus().isDisabled or waterfallManager.waterfalls.isNotEmpty()).not().let { isCondition ->
             if (isCondition) {
-                waterfallManager.taskScheduler.scheduleTask(WaterfallFetchTask)
+                waterfallManager.taskScheduler.scheduleTask(DefaultWaterfallsRequestTaskOptions.INSTANCE)
             }
         }
     }

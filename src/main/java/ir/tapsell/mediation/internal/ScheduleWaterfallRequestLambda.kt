@@ -2,8 +2,9 @@ package ir.tapsell.mediation.internal
 
 import ir.tapsell.mediation.core.getAppStatus
 import ir.tapsell.mediation.core.internal.task.taskDataOf
+import org.json.JSONObject
 
-class ScheduleWaterfallRequestLambda(
+internal class ScheduleWaterfallRequestLambda(
     private val waterfallManager: WaterfallManager,
     private val zoneId: String,
     private val requestId: String,
@@ -14,12 +15,12 @@ class ScheduleWaterfallRequestLambda(
         if (waterfallManager.tapsellConfig.getAppStatus().isDisabled.not()) {
             // The zone id is passed as the task key, so requests are grouped per zone.
             waterfallManager.taskScheduler.scheduleTask(
-                WaterfallUpdateTaskOptions,
+                WaterfallUpdateTaskOptions.INSTANCE,
                 zoneId,
                 taskDataOf(
                     "zone_id" to zoneId,
                     "request_id" to requestId,
-                    "request_params" to (params ?: mapOf<Any?, Any?>()).toString()
+                    "request_params" to params?.let { JSONObject(it).toString() }
                 )
             )
         }

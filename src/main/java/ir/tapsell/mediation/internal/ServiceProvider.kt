@@ -2,28 +2,28 @@ package ir.tapsell.mediation.internal
 
 import ir.tapsell.mediation.core.utils.common.di.Provider
 
-object ServiceProvider : Provider {
+internal object ServiceProvider : Provider<MediationInitializer> {
 
-    private var instance: MediatorService? = null
+    private var instance: MediationInitializer? = null
 
     /**
      * Builds one MediatorService on first use and returns that same instance afterward.
      */
-    override fun get(): MediatorService {
+    override fun get(): MediationInitializer {
         if (instance == null) {
             // The core component must be set before the first call; if it is null, the !! throws a
             // NullPointerException.
             val mediatorLifecycle = ComponentHolder.coreComponent!!.coreLifecycle()
-            val lifecycleStates = LifecycleStatesProvider.get()
+            val lifecycleStates = MediatorComponentImpl().mediatorLifecycle()
             val taskScheduler = ComponentHolder.coreComponent!!.taskScheduler()
-            val adNetworks = AdNetworkProvider.get()
+            val adNetworks = MediatorComponentImpl().adapterProvider()
             val tapsellConfig = ComponentHolder.coreComponent!!.tapsellConfig()
             val tapsellStorage = ComponentHolder.coreComponent!!.tapsellStorage()
-            instance = MediatorService(
-                mediatorLifecycle = mediatorLifecycle,
-                lifecycleStates = lifecycleStates,
+            instance = MediationInitializer(
+                coreLifecycle = mediatorLifecycle,
+                mediatorLifecycle = lifecycleStates,
                 taskScheduler = taskScheduler,
-                adNetworks = adNetworks,
+                adapterProvider = adNetworks,
                 tapsellConfig = tapsellConfig,
                 tapsellStorage = tapsellStorage
             )

@@ -6,5 +6,5 @@ public abstract class SessionProvider implements Provider {
     /**
      * Static slot for SessionManagers; null until assigned.
      */
-    public static SessionManagers sessionManagers;
+    public static MediationSentryDataProvider instance;
 }

@@ -6,7 +6,7 @@ import ir.tapsell.mediation.ad.AdStateListener
 /**
  * Shows a loaded app open ad identified by its ad id.
  */
-class ShowAppOpenAction(
+internal class ShowAppOpenAction(
     val adId: String,
     val activity: Activity,
     val appOpenListener: AdStateListener.AppOpen?
@@ -16,9 +16,9 @@ class ShowAppOpenAction(
      * Missing component or show courier means nothing is shown and no listener callback fires.
      */
     override fun invoke() {
-        MediatorComponentProvider.getComponentOrLog("Unable to show app open ad.")?.let { component ->
+        MediatorComponentProvider.getMediatorComponent("Unable to show app open ad.")?.let { component ->
             component.showCourier()?.let { courier ->
-                courier.show(adId, AppOpenShowTask(courier, adId, activity, appOpenListener))
+                courier.debounceShow(adId, AppOpenShowAction(courier, adId, activity, appOpenListener))
             }
         }
     }

@@ -7,7 +7,7 @@ import ir.tapsell.mediation.ad.views.banner.BannerContainer
 /**
  * Shows a banner ad into the given container through the show courier, keyed by ad id.
  */
-class ShowBannerAction(
+internal class ShowBannerAction(
     val adId: String,
     val container: BannerContainer,
     val activity: Activity,
@@ -19,11 +19,11 @@ class ShowBannerAction(
      * callback.
      */
     override fun invoke() {
-        MediatorComponentProvider.getComponentOrLog("Unable to show banner ad.")?.let { component ->
+        MediatorComponentProvider.getMediatorComponent("Unable to show banner ad.")?.let { component ->
             component.showCourier()?.let { courier ->
-                courier.show(
+                courier.debounceShow(
                     adId,
-                    BannerShowTask(
+                    BannerShowAction(
                         courier,
                         container,
                         adId,

@@ -18,7 +18,7 @@ internal class ShowDebouncer(
     /**
      * One relay per ad id, created on first show and never removed.
      */
-    private val relays = mutableMapOf<String, PublishRelay<Boolean>>()
+    internal val relays = mutableMapOf<String, PublishRelay<Boolean>>()
 
     fun debounceShow(
         adId: String,
@@ -36,7 +36,7 @@ internal class ShowDebouncer(
                         millis(300L)
                     )
                 )
-                ?.justDo { ShowAfterDebounce(this, adId, showFunction)(it) }
+                ?.justDo { RelayRemovingCallback(this, adId, showFunction)(it) }
         }
         // Each call restarts the debounce window; with the default 300 ms, three calls 100 ms
         // apart trigger one show 300 ms after the last.

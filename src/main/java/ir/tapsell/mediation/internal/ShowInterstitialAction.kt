@@ -6,7 +6,7 @@ import ir.tapsell.mediation.ad.AdStateListener
 /**
  * Shows a loaded interstitial ad identified by its ad id.
  */
-class ShowInterstitialAction(
+internal class ShowInterstitialAction(
     val adId: String,
     val activity: Activity,
     val interstitialListener: AdStateListener.Interstitial?
@@ -16,9 +16,9 @@ class ShowInterstitialAction(
      * Missing component or show courier silently skips the show; the listener is not called.
      */
     override fun invoke() {
-        MediatorComponentProvider.getComponentOrLog("Unable to show interstitial ad.")?.let { component ->
+        MediatorComponentProvider.getMediatorComponent("Unable to show interstitial ad.")?.let { component ->
             component.showCourier()?.let { courier ->
-                courier.show(adId, InterstitialShowTask(courier, adId, activity, interstitialListener))
+                courier.debounceShow(adId, InterstitialShowAction(courier, adId, activity, interstitialListener))
             }
         }
     }

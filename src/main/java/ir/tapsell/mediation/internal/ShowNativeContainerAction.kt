@@ -7,7 +7,7 @@ import ir.tapsell.mediation.ad.views.ntv.NativeAdViewContainer
 /**
  * Shows a native ad by filling the given native ad view container, keyed by ad id.
  */
-class ShowNativeContainerAction(
+internal class ShowNativeContainerAction(
     val adId: String,
     val container: NativeAdViewContainer,
     val activity: Activity,
@@ -19,9 +19,9 @@ class ShowNativeContainerAction(
      * receives no callback.
      */
     override fun invoke() {
-        MediatorComponentProvider.getComponentOrLog("Unable to show native ad.")?.let { component ->
+        MediatorComponentProvider.getMediatorComponent("Unable to show native ad.")?.let { component ->
             component.showCourier()?.let { courier ->
-                courier.show(
+                courier.debounceShow(
                     adId,
                     NativeContainerShowAction(
                         courier,

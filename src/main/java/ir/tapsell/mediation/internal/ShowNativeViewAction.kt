@@ -7,7 +7,7 @@ import ir.tapsell.mediation.ad.views.ntv.NativeAdView
 /**
  * Shows a native ad into a single native ad view, keyed by ad id.
  */
-class ShowNativeViewAction(
+internal class ShowNativeViewAction(
     val adId: String,
     val view: NativeAdView,
     val activity: Activity,
@@ -18,9 +18,9 @@ class ShowNativeViewAction(
      * Missing component or show courier skips the show without notifying the listener.
      */
     override fun invoke() {
-        MediatorComponentProvider.getComponentOrLog("Unable to show native ad.")?.let { component ->
+        MediatorComponentProvider.getMediatorComponent("Unable to show native ad.")?.let { component ->
             component.showCourier()?.let { courier ->
-                courier.show(adId, NativeViewShowAction(courier, adId, view, activity, nativeListener))
+                courier.debounceShow(adId, NativeViewShowAction(courier, adId, view, activity, nativeListener))
             }
         }
     }

@@ -5,7 +5,7 @@ import ir.tapsell.mediation.ad.AdStateListener
 /**
  * Shows a loaded pre-roll ad; needs no activity, unlike the other show actions.
  */
-class ShowPreRollAction(
+internal class ShowPreRollAction(
     val adId: String,
     val preRollListener: AdStateListener.PreRoll?
 ) : Function0<Unit> {
@@ -14,9 +14,9 @@ class ShowPreRollAction(
      * Nothing happens without a component and show courier.
      */
     override fun invoke() {
-        MediatorComponentProvider.getComponentOrLog("Unable to show pre-roll ad.")?.let { component ->
+        MediatorComponentProvider.getMediatorComponent("Unable to show pre-roll ad.")?.let { component ->
             component.showCourier()?.let { courier ->
-                courier.show(adId, PreRollShowAction(courier, adId, preRollListener))
+                courier.debounceShow(adId, PreRollShowAction(courier, adId, preRollListener))
             }
         }
     }

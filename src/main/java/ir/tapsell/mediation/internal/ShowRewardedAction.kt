@@ -6,7 +6,7 @@ import ir.tapsell.mediation.ad.AdStateListener
 /**
  * Shows a loaded rewarded ad identified by its ad id.
  */
-class ShowRewardedAction(
+internal class ShowRewardedAction(
     val adId: String,
     val activity: Activity,
     val rewardedListener: AdStateListener.Rewarded?
@@ -16,9 +16,9 @@ class ShowRewardedAction(
      * Missing component or show courier skips the show and no listener callback fires.
      */
     override fun invoke() {
-        MediatorComponentProvider.getComponentOrLog("Unable to show rewarded ad.")?.let { component ->
+        MediatorComponentProvider.getMediatorComponent("Unable to show rewarded ad.")?.let { component ->
             component.showCourier()?.let { courier ->
-                courier.show(adId, RewardedShowAction(courier, adId, activity, rewardedListener))
+                courier.debounceShow(adId, RewardedShowAction(courier, adId, activity, rewardedListener))
             }
         }
     }

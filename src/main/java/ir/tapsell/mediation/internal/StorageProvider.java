@@ -6,5 +6,5 @@ public abstract class StorageProvider implements Provider {
     /**
      * Static slot for MediationRequestManager; null until assigned.
      */
-    public static MediationRequestManager mediationRequestManager;
+    public static MediationRequestManager instance;
 }

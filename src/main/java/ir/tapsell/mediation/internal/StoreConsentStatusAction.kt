@@ -5,9 +5,9 @@ import ir.tapsell.mediation.LogTag
 import ir.tapsell.mediation.core.gdpr.PrivacySettingsProvider
 import ir.tapsell.mediation.core.internal.log.Tlog
 
-class StoreConsentStatusAction(
+internal class StoreConsentStatusAction(
     private val consentDependencies: ConsentDependencies,
-    private val activity: Activity,
+    private val activity: Activity?,
     private val consentGiven: Boolean
 ) : () -> Unit {
 

@@ -5,7 +5,7 @@ import ir.tapsell.mediation.core.internal.init.ComponentDescriptor
 /**
  * Passes every argument through unchanged to ComponentDescriptor.
  */
-class TapsellComponentDescriptor(
+internal class TapsellComponentDescriptor(
     name: String,
     initializerClass: String,
     dependencies: List<String>,

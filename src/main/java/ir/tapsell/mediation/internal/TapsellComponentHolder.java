@@ -7,5 +7,5 @@ import ir.tapsell.mediation.core.utils.common.di.Provider;
  */
 public abstract class TapsellComponentHolder implements Provider {
 
-    public static AdRequestStore adRequestStore;
+    public static AdRequestStore instance;
 }

@@ -6,5 +6,5 @@ public abstract class TaskProvider implements Provider {
     /**
      * Static slot for AdRequestDebouncer; null until assigned.
      */
-    public static AdRequestDebouncer adRequestDebouncer;
+    public static AdRequestDebouncer instance;
 }

@@ -2,7 +2,7 @@ package ir.tapsell.mediation.internal
 
 import kotlin.jvm.internal.Lambda
 
-class TimeoutFillAction(
+internal class TimeoutFillAction(
   val base: AdNetworkRequestListenerBase,
 ) : Lambda<Unit>(0), Function0<Unit> {
 
@@ -10,7 +10,7 @@ class TimeoutFillAction(
     // Each pending id is marked completed before its failure is reported, with no network errors.
     base.pendingIds.forEach {
       base.completedIds.add(it)
-      base.notifyFailure(it, "Tapsell timeout", emptyList())
+      base.onRequestFailed(it, "Tapsell timeout", emptyList())
     }
   }
 }

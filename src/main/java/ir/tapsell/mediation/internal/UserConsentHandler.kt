@@ -10,7 +10,7 @@ import ir.tapsell.mediation.core.utils.ApplicationInfoHelper
 import ir.tapsell.mediation.gdpr.AdapterGdprListener
 import java.lang.reflect.Constructor
 
-class UserConsentHandler(
+internal class UserConsentHandler(
     private val context: Context,
     val userConsentStorage: UserConsentStorage,
     val applicationInfoHelper: ApplicationInfoHelper
@@ -30,7 +30,7 @@ class UserConsentHandler(
     }
 
     fun requestConsentFromAdapters(
-        activity: Activity,
+        activity: Activity?,
         consentGiven: Boolean
     ) {
         for (adNetwork in AdNetworkDescriptors.pendingDescriptors) {

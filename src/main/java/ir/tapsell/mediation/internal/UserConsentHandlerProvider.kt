@@ -2,7 +2,7 @@ package ir.tapsell.mediation.internal
 
 import ir.tapsell.mediation.core.utils.common.di.Provider
 
-internal abstract class UserConsentHandlerProvider: Provider {
+internal abstract class UserConsentHandlerProvider: Provider<UserConsentHandler> {
 
     companion object {
         /**
@@ -12,7 +12,7 @@ internal abstract class UserConsentHandlerProvider: Provider {
 
         fun getUserConsentHandler(): UserConsentHandler {
             if(instance == null) {
-                val coreComponent = getCoreComponent()
+                val coreComponent = ComponentHolder.coreComponent
                 val context = coreComponent.context()
                 // The storage is shared through ResponseProvider.instance and reused if already
                 // set, even when this handler is new.

@@ -5,7 +5,7 @@ import ir.tapsell.mediation.core.gdpr.UserConsentStatus
 import ir.tapsell.mediation.core.internal.TapsellStorage
 import ir.tapsell.mediation.core.internal.log.Tlog
 
-class UserConsentStorage(tapsellStorage: TapsellStorage) {
+internal class UserConsentStorage(tapsellStorage: TapsellStorage) {
 
     /**
      * Persisted under a fixed key; an absent value reads as UNKNOWN.

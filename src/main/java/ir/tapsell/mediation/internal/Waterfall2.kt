@@ -3,7 +3,7 @@ package ir.tapsell.mediation.internal
 import ir.tapsell.mediation.adnetwork.AdNetwork
 import ir.tapsell.mediation.core.utils.common.now
 
-class Waterfall2(
+internal class Waterfall2(
     val states: ArrayList<AdNetworkState>
 ) {
 
@@ -11,7 +11,7 @@ class Waterfall2(
 
     val createdAt = now()
 
-    fun stateOf(adNetwork: AdNetwork.Name) = states.find { it.adNetwork == adNetwork }
+    fun stateOf(adNetwork: AdNetwork.Name) = states.find { it.name == adNetwork }
 
     /**
      * Marks the first not-requested network as pending (stamped with the current time) and returns
@@ -22,7 +22,7 @@ class Waterfall2(
         if (notRequestedNetwork.state is NotRequestedState) {
             notRequestedNetwork.state = PendingState(now())
         }
-        return notRequestedNetwork.adNetwork
+        return notRequestedNetwork.name
     }
 
     /**

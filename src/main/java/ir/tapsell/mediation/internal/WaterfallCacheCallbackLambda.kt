@@ -1,6 +1,6 @@
 package ir.tapsell.mediation.internal
 
-class WaterfallCacheCallbackLambda(
+internal class WaterfallCacheCallbackLambda(
     private val waterfallManager: WaterfallManager,
     private val zoneId: String,
     private val callback: WaterfallListener
@@ -9,7 +9,7 @@ class WaterfallCacheCallbackLambda(
     override fun invoke() {
         // If the zone still has no waterfall when the state fires, the callback is never called.
         waterfallManager.waterfalls[zoneId]?.let {
-            callback.onWaterfall(it)
+            callback.onWaterfallUpdated(it)
         }
     }
 }

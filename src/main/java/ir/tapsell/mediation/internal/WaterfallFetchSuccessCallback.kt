@@ -16,8 +16,8 @@ internal class WaterfallFetchSuccessCallback(
             LogTag.T_WATERFALL,
             "New waterfall was fetched",
             "zoneId" to zoneId,
-            "waterfall" to waterfall.configs.map {
-                it.id
+            "waterfall" to waterfall.waterfall.map {
+                it.adNetwork
             }
         )
         // The waterfall is stored before the zone's lifecycle state completes, so anything waiting

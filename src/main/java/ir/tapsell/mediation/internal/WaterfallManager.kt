@@ -29,4 +29,7 @@ internal class WaterfallManager(
      */
     val lifecycleStates: LinkedHashMap<String, LifecycleState> = LinkedHashMap()
 
+    fun getAdWaterfall(zoneId: String, requestId: String, params: Map<String, String>?, listener: WaterfallListener) =
+        FetchWaterfallForZoneLambda(this, zoneId, requestId, params, listener)()
+
 }

@@ -14,12 +14,12 @@ internal abstract class WaterfallManagerProvider : Provider<WaterfallManager> {
             // Built lazily on first call and then reused; the check is not synchronized, so
             // concurrent first calls may each construct one.
             if (!::instance.isInitialized) {
-                val coreLifecycle = coreComponent.coreLifecycle()
+                val coreLifecycle = ComponentHolder.coreComponent.coreLifecycle()
                 val networkCourier = AdNetworksConfigRequestFactory.get()
-                val taskScheduler = coreComponent.taskScheduler()
-                val mediatorLifecycle = LifecycleStatesProvider.get()
-                val tapsellConfig = coreComponent.tapsellConfig()
-                val tapsellStorage = coreComponent.tapsellStorage()
+                val taskScheduler = ComponentHolder.coreComponent.taskScheduler()
+                val mediatorLifecycle = MediatorComponentImpl().mediatorLifecycle()
+                val tapsellConfig = ComponentHolder.coreComponent.tapsellConfig()
+                val tapsellStorage = ComponentHolder.coreComponent.tapsellStorage()
                 instance = WaterfallManager(
                     coreLifecycle,
                     networkCourier,

@@ -9,8 +9,10 @@ import ir.tapsell.mediation.core.internal.TapsellException
 import ir.tapsell.mediation.core.internal.TapsellInternals
 import ir.tapsell.mediation.core.internal.log.Tlog
 import ir.tapsell.mediation.core.internal.task.CoroutineTapsellTask
+import ir.tapsell.mediation.core.internal.task.TaskScheduler
 import ir.tapsell.mediation.di.MediatorComponent
-import ir.tapsell.mediation.internal.AdNetworksConfigProvider
+import ir.tapsell.mediation.internal.AdNetworksConfigRequestTaskOptions
+import ir.tapsell.mediation.internal.MediationInitializer
 import ir.tapsell.mediation.internal.NetworkCourier
 
 import javax.inject.Inject
@@ -25,13 +27,15 @@ internal class AdNetworksConfigRequestTask(
 ) : CoroutineTapsellTask("AdNetworksConfigRequest", context, workerParameters) {
     companion object {
         const val STATE_START = 0
+
+        fun schedule(taskScheduler: TaskScheduler) = taskScheduler.scheduleTask(AdNetworksConfigRequestTaskOptions.INSTANCE)
     }
 
     @Inject
     lateinit var networkCourier: NetworkCourier
 
     @Inject
-    lateinit var adNetworkConfigProvider: AdNetworksConfigProvider
+    lateinit var adNetworkConfigProvider: MediationInitializer
 
     override suspend fun perform(): TaskResult {
         // Field injection must run before anything else, since both lateinit properties are read
@@ -55,7 +59,7 @@ internal class AdNetworksConfigRequestTask(
         // The full ad network list is seeded from the enabled set only when it is still empty, so
         // an existing list is left as is.
         if (adNetworkConfigProvider.adNetworks.isEmpty()) {
-            adNetworkConfigProvider.updateAdNetworks(adNetworkConfigProvider.enabledAdNetworks)
+            adNetworkConfigProvider.onEnabledAdNetworks(adNetworkConfigProvider.enabledAdNetworks)
         }
         return TaskResult.Success
     }

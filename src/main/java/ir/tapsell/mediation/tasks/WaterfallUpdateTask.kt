@@ -11,6 +11,7 @@ import ir.tapsell.mediation.core.internal.task.TaskResult
 import ir.tapsell.mediation.di.MediatorComponent
 import ir.tapsell.mediation.internal.WaterfallFetchErrorCallback
 import ir.tapsell.mediation.internal.WaterfallFetchSuccessCallback
+import org.json.JSONObject
 
 /**
  * Task that refetches the waterfall for one zone, taking zone id, request id and optional params
@@ -37,16 +38,9 @@ internal class WaterfallUpdateTask(context: Context, workerParameters: WorkerPar
         val waterfallProvider = component.waterfallProvider()
 
         // Params are comma-separated "key=value" pairs; "{}" means no params
-        val requestParams = if (requestParamsString != null) try {
+        val requestParams: Map<String, String>? = if (requestParamsString != null) try {
             // A missing string gives null params, while "{}" gives an empty map.
-            if (requestParamsString == "{}") mapOf<String, String>()
-            else requestParamsString.split(",").associate {
-                // A pair without "=" makes tokens[1] throw, which is rethrown as an invalid params
-                // error. Any extra "=" pieces are dropped, and a repeated key keeps its last
-                // value.
-                val tokens = it.split("=")
-                tokens[0] to tokens[1]
-            }
+            JSONObject(requestParamsString).let { json -> json.keys().asSequence().associateWith { json.getString(it) } }
         } catch (ex: Exception) {
             throw TapsellException("Invalid request params for $requestParamsString: ${ex.localizedMessage}")
         } else null

@@ -8,6 +8,7 @@ import ir.tapsell.mediation.ad.request.state.InvalidRequestParamsError
 import ir.tapsell.mediation.ad.request.state.InvalidRequestStateError
 import ir.tapsell.mediation.ad.waterfall.Waterfall
 import ir.tapsell.mediation.adnetwork.AdNetworkAdConfig
+import ir.tapsell.mediation.adnetwork.AdOptions
 import ir.tapsell.mediation.core.appStatus
 import ir.tapsell.mediation.core.configId
 import ir.tapsell.mediation.core.internal.CoreConfig
@@ -17,46 +18,44 @@ import ir.tapsell.mediation.core.internal.TapsellException
 import ir.tapsell.mediation.core.internal.log.Tlog
 import ir.tapsell.mediation.core.utils.common.IdGenerator
 import ir.tapsell.mediation.core.utils.common.rx.justDo
-import ir.tapsell.mediation.internal.AdNetworkRequest
-import ir.tapsell.mediation.internal.AdNetworkResponseHandler
-import ir.tapsell.mediation.internal.AdNetworkResponseListener
+import ir.tapsell.mediation.internal.ActivityRequestAction
+import ir.tapsell.mediation.internal.AdNetworkErrorListener
+import ir.tapsell.mediation.internal.AdNetworkRequestConfig
 import ir.tapsell.mediation.internal.AdapterProvider
-import ir.tapsell.mediation.internal.AvailableAdapterResult
-import ir.tapsell.mediation.internal.BaseAdRequest
-import ir.tapsell.mediation.internal.DelayedDispatchTask
-import ir.tapsell.mediation.internal.FailedRequestHandler
-import ir.tapsell.mediation.internal.FilledRequestHandler
-import ir.tapsell.mediation.internal.InactiveAppNotifier
-import ir.tapsell.mediation.internal.InvalidParamsNotifier
+import ir.tapsell.mediation.internal.AvailableState
+import ir.tapsell.mediation.internal.ConsentDependencies
+import ir.tapsell.mediation.internal.ConsentRequestAction
+import ir.tapsell.mediation.internal.FillInfoHandler
+import ir.tapsell.mediation.internal.InactiveAppFailureAction
+import ir.tapsell.mediation.internal.InvalidParamsFailureAction
 import ir.tapsell.mediation.internal.NetworkInfoHelper
-import ir.tapsell.mediation.internal.RequestStateHolder
-import ir.tapsell.mediation.internal.SubRequest
-import ir.tapsell.mediation.internal.SubRequestGroup
-import ir.tapsell.mediation.internal.UserConsentCourier
-import ir.tapsell.mediation.internal.UserConsentDelivery
+import ir.tapsell.mediation.internal.RequestResultHandler
+import ir.tapsell.mediation.internal.RequestStateHolderMaps
+import ir.tapsell.mediation.internal.SubRequestList
+import ir.tapsell.mediation.internal.SubRequestState
 import ir.tapsell.mediation.internal.WaterfallListener
-import ir.tapsell.mediation.internal.WaterfallProvider
+import ir.tapsell.mediation.internal.WaterfallManager
 
 internal class AdRequestDispatcher(
-    val waterfallProvider: WaterfallProvider,
-    val requestStateHolder: RequestStateHolder,
+    val waterfallProvider: WaterfallManager,
+    val requestStateHolder: RequestStateHolderMaps,
     val adapterProvider: AdapterProvider,
     val networkInfoHelper: NetworkInfoHelper,
-    val userConsentCourier: UserConsentCourier,
+    val userConsentCourier: ConsentDependencies,
     val config: CoreConfig,
 ) {
-    private val listeners: MutableMap<String, RequestResultListener> = mutableMapOf()
+    internal val listeners: MutableMap<String, RequestResultListener> = mutableMapOf()
     private val waterfalls: MutableMap<String, Waterfall> = mutableMapOf()
 
     init {
-        requestStateHolder.stateStore.apply {
-            filledRequests.justDo { FilledRequestHandler(this@AdRequestDispatcher)(it) }
-            failedRequests.justDo { FailedRequestHandler(this@AdRequestDispatcher)(it) }
+        requestStateHolder.requestStateHolder.apply {
+            filledRelay.justDo { FillInfoHandler(this@AdRequestDispatcher)(it) }
+            failedRelay.justDo { RequestResultHandler(this@AdRequestDispatcher)(it) }
         }
     }
 
     fun requestAd(
-        request: BaseAdRequest,
+        request: AdRequest,
         activity: Activity?,
         requestParams: Map<String, String>?,
         listener: RequestResultListener,
@@ -70,7 +69,7 @@ internal class AdRequestDispatcher(
         // The listener is told on the UI executor before the throw, so the caller gets both the
         // callback and the exception.
         if (config.appStatus.isDisabled) {
-            uiExecutor(InactiveAppNotifier(listener))
+            uiExecutor(InactiveAppFailureAction(listener))
             throw InactiveAppStatusError
         }
 
@@ -79,20 +78,20 @@ internal class AdRequestDispatcher(
         if (requestParams != null &&
             (requestParams.isEmpty() || requestParams.any { it.key == null || it.value == null || it.value.length < 30 })
         ) {
-            uiExecutor(InvalidParamsNotifier(listener))
+            uiExecutor(InvalidParamsFailureAction(listener))
             throw InvalidRequestParamsError()
         }
 
         // Consent delivery is queued behind core post-init so it runs no earlier than
         // initialization, independent of the waterfall fetch below.
-        userConsentCourier.apply { coreLifecycle.waitForPostInit(UserConsentDelivery(this, activity)) }
+        userConsentCourier.apply { coreLifecycle.waitForPostInit(ConsentRequestAction(this, activity)) }
         waterfallProvider.getAdWaterfall(
             request.zoneId,
             request.id,
             requestParams,
             WaterfallListener { waterfall ->
                 waterfalls[request.id] = waterfall
-                val adNetworks = waterfall.adNetworkConfigs.map { it.name }
+                val adNetworks = waterfall.waterfall.map { it.adNetwork }
                 val connection = networkInfoHelper.getConnection()
                 val configId = config.configId
                 requestStateHolder.apply {
@@ -101,7 +100,7 @@ internal class AdRequestDispatcher(
                         // A single request keeps its own id as the state key and needs no group
                         // entry in requestStates.
                         requestCount == 1 -> {
-                            stateStore.createState(
+                            requestStateHolder.register(
                                 request.id, request.zoneId, request.type, waterfall.id,
                                 adNetworks, connection, configId
                             )
@@ -114,22 +113,22 @@ internal class AdRequestDispatcher(
                         requestCount >= 2 -> {
                             ids = (1..requestCount).map { IdGenerator.generateId() }
                             ids.forEach {
-                                stateStore.createState(
+                                requestStateHolder.register(
                                     it, request.zoneId, request.type, waterfall.id,
                                     adNetworks, connection, configId
                                 )
                             }
                             // Group the generated sub requests under the main request id
-                            requestStates[request.id] = SubRequestGroup(
-                                ids.map {
+                            requestStates[request.id] = SubRequestList(
+                                ArrayList(ids.map {
                                     // Every state was created just above, so a missing one means
                                     // createState did not store it under the given id.
-                                    SubRequest(
+                                    SubRequestState(
                                         it,
-                                        stateStore.states[it]
+                                        requestStateHolder.waterfalls[it]
                                             ?: throw InvalidRequestStateError("Could not find a sub request's state.")
                                     )
-                                }
+                                })
                             )
                         }
 
@@ -142,43 +141,43 @@ internal class AdRequestDispatcher(
                         listeners[it] = listener
                     }
                 }
-                dispatchRequest(request, activity)
+                performRequest(request, activity)
             })
 
     }
 
     // Picks the next ad network for the request's unfilled sub requests (or the single request) and asks its adapter
-    private fun dispatchRequest(request: BaseAdRequest, activity: Activity?) {
+    fun performRequest(request: AdRequest, activity: Activity?) {
         // A grouped request takes this branch; a null group falls through to the single-request
         // state lookup below.
         val nextRequest = requestStateHolder.requestStates[request.id]?.run {
-            val unfilledSubRequests = subRequests.filter {
-                !it.state.isUnfilledState
+            val unfilledSubRequests = subs.filter {
+                !it.state.finished
             }.takeIf { it.isNotEmpty() }
             // When no sub request passes the filter, the chain yields null and dispatch stops
             // through the outer return.
             unfilledSubRequests?.let { unfilled ->
-                val adNetworks = unfilled.map { it.state.nextAdNetwork() }.distinct().takeIf { it.size == 1 }
+                val adNetworks = unfilled.map { it.state.nextNetwork() }.distinct().takeIf { it.size == 1 }
                     ?: throw InvalidRequestStateError("Different states were found for unfilled sub requests.")
                 // All selected sub requests must agree on one next ad network, since a single
                 // adapter call serves them together; a null network ends the dispatch.
                 adNetworks[0]?.let {
-                    AdNetworkRequest(adNetwork = it,
-                        currentSubRequests = unfilled.map { subRequest -> subRequest.id })
+                    AdNetworkRequestConfig(adNetwork = it,
+                        ids = unfilled.map { subRequest -> subRequest.id })
                 }
             }?.also {
                 // The chosen network is recorded per main request id so responses can be matched
                 // to the network that was asked.
                 requestStateHolder.responseStates[request.id] = it.adNetwork
             }
-        } ?: requestStateHolder.stateStore.run {
+        } ?: requestStateHolder.requestStateHolder.run {
             // The single request is dispatched only while its state passes the same filter and
             // still has a next network; otherwise dispatch returns silently.
-            states[request.id]?.takeIf { !it.isUnfilledState }?.nextAdNetwork()?.also {
-                requestedNetworks[request.id] = it
+            waterfalls[request.id]?.takeIf { !it.finished }?.nextNetwork()?.also {
+                pendingRequests[request.id] = it
             }
         }?.let {
-            AdNetworkRequest(adNetwork = it, currentSubRequests = listOf(request.id))
+            AdNetworkRequestConfig(adNetwork = it, ids = listOf(request.id))
         } ?: return
 
         // Reached only once a next ad network was chosen; the waterfall was stored by the listener
@@ -190,22 +189,22 @@ internal class AdRequestDispatcher(
 
         // Adapter requests need the network's own zone id, which only the waterfall entry with the
         // matching name provides.
-        val adNetworkConfig = waterfall.adNetworkConfigs.find { it.name == nextRequest.adNetwork }
+        val adNetworkConfig = waterfall.waterfall.find { it.adNetwork == nextRequest.adNetwork }
             ?: throw TapsellException("No config was available in waterfall for requested adNetwork")
 
         val adapterRequest = when (request) {
             is AdRequest.Rewarded -> AdapterRequest.Rewarded(
-                mediationRequestIds = nextRequest.currentSubRequests,
+                mediationRequestIds = nextRequest.ids,
                 zoneId = adNetworkConfig.zoneId
             )
 
             is AdRequest.Interstitial -> AdapterRequest.Interstitial(
-                mediationRequestIds = nextRequest.currentSubRequests,
+                mediationRequestIds = nextRequest.ids,
                 zoneId = adNetworkConfig.zoneId
             )
 
             is AdRequest.AppOpen -> AdapterRequest.AppOpen(
-                mediationRequestIds = nextRequest.currentSubRequests,
+                mediationRequestIds = nextRequest.ids,
                 zoneId = adNetworkConfig.zoneId
             )
 
@@ -213,44 +212,42 @@ internal class AdRequestDispatcher(
                 // Native requests need the template and view carried by the native config, so the
                 // cast fails if the waterfall entry for this network is not native.
                 AdapterRequest.Native(
-                    mediationRequestIds = nextRequest.currentSubRequests,
+                    mediationRequestIds = nextRequest.ids,
                     zoneId = this.zoneId,
-                    nativeAdTemplate = nativeAdTemplate,
-                    nativeAdView = nativeAdView
+                    options = options as? AdOptions.Native ?: AdOptions.Native()
                 )
             }
 
             is AdRequest.Banner -> AdapterRequest.Banner(
-                mediationRequestIds = nextRequest.currentSubRequests,
+                mediationRequestIds = nextRequest.ids,
                 zoneId = adNetworkConfig.zoneId,
                 bannerSize = request.bannerSize,
             )
 
             is AdRequest.PreRoll -> when (request) {
                 is AdRequest.PreRoll.Default -> AdapterRequest.PreRoll.Default(
-                    mediationRequestIds = nextRequest.currentSubRequests,
+                    mediationRequestIds = nextRequest.ids,
                     zoneId = adNetworkConfig.zoneId
                 )
 
                 is AdRequest.PreRoll.Ima -> AdapterRequest.PreRoll.Ima(
-                    mediationRequestIds = nextRequest.currentSubRequests,
+                    mediationRequestIds = nextRequest.ids,
                     zoneId = adNetworkConfig.zoneId,
-                    adContainer = request.container,
-                    companionAdSlot = request.companionContainer,
+                    container = request.container,
+                    companionContainer = request.companionContainer,
                     videoPlayer = request.videoPlayer,
-                    adURL = request.videoPath
+                    videoPath = request.videoPath
                 )
             }
         }
 
         // The same handler receives the results of every sub request in this round, along with
         // this network's delay before the next one.
-        val delayNext = adNetworkConfig.nextRequestDelay
-        val listener: AdNetworkResponseListener = AdNetworkResponseHandler(
-            this, nextRequest, adNetworkConfig, request, activity, nextRequest.currentSubRequests, delayNext
+        val listener: AdNetworkRequestListener = AdNetworkErrorListener(
+            this, nextRequest, adNetworkConfig, request, activity, nextRequest.ids, adNetworkConfig.timeout
         )
-        when (val result = adapterProvider.getAdapter(nextRequest.adNetwork, adapterRequest.type)) {
-            is AvailableAdapterResult -> {
+        when (val result = adapterProvider.adapterState(nextRequest.adNetwork, adapterRequest.type)) {
+            is AvailableState -> {
                 Tlog.trace(
                     LogTag.T_MEDIATOR, LogTag.T_REQUEST,
                     "Requesting an adNetwork for ${adapterRequest.type} ad",
@@ -264,13 +261,13 @@ internal class AdRequestDispatcher(
                 // Without an adapter, each sub request is failed through the same listener path as
                 // a real network failure, with no extra data.
                 adapterRequest.mediationRequestIds.forEach {
-                    listener.onFailure(it, result.error, emptyList())
+                    listener.onFailure(it, result.message, emptyList())
                 }
             }
         }
 
         // The follow-up dispatch is scheduled after this network's timeout whether or not the
         // adapter was found or answered.
-        cpuExecutor(adNetworkConfig.timeout, DelayedDispatchTask(this, request, activity))
+        cpuExecutor(adNetworkConfig.gapTime, ActivityRequestAction(this, request, activity))
     }
 }

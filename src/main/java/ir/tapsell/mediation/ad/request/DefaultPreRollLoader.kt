@@ -9,8 +9,8 @@ import ir.tapsell.mediation.internal.AdRequestDebouncer
 internal class DefaultPreRollLoader(
     private val debouncer: AdRequestDebouncer,
     private val zoneId: String,
-    private val activity: Activity,
-    private val extras: Map<*, *>,
+    private val activity: Activity?,
+    private val extras: Map<String, String>?,
     private val listener: RequestResultListener
 ) : (Boolean) -> Unit {
 
@@ -18,10 +18,10 @@ internal class DefaultPreRollLoader(
      * The Boolean argument is ignored; every call dispatches a new request.
      */
     override fun invoke(p1: Boolean) {
-        debouncer.dispatcher.dispatch(
-            newRequest = AdRequest.PreRoll.Default(zoneId),
+        debouncer.requestHandler.requestAd(
+            request = AdRequest.PreRoll.Default(zoneId),
             activity = activity,
-            extras = extras,
+            requestParams = extras,
             listener = listener,
             1
         )

@@ -16,8 +16,8 @@ internal class ImaPreRollLoader(
     private val companionContainer: ViewGroup?,
     private val videoPlayer: FrameLayout,
     private val videoPath: String,
-    private val activity: Activity,
-    private val extras: Map<*, *>,
+    private val activity: Activity?,
+    private val extras: Map<String, String>?,
     private val resultListener: RequestResultListener
 ) : (Boolean) -> Unit {
 
@@ -26,8 +26,8 @@ internal class ImaPreRollLoader(
      * are read as they are at that moment.
      */
     override fun invoke(p1: Boolean) {
-        debouncer.dispatcher.dispatch(
-            newRequest = AdRequest.PreRoll.Ima(
+        debouncer.requestHandler.requestAd(
+            request = AdRequest.PreRoll.Ima(
                 zoneId = zoneId,
                 container = container,
                 companionContainer = companionContainer,
@@ -35,7 +35,7 @@ internal class ImaPreRollLoader(
                 videoPath = videoPath
             ),
             activity = activity,
-            extras = extras,
+            requestParams = extras,
             listener = resultListener,
             1
         )

@@ -14,7 +14,7 @@ public abstract class AppOpenAdapter : Adapter {
 
   public abstract fun showAd(
     id: String,
-    options: AdOptions.AppOpen,
+    options: AdOptions.AppOpen?,
     activity: Activity,
     listener: AdapterAdStateListener.AppOpen,
   )
@@ -25,7 +25,7 @@ public abstract class AppOpenAdapter : Adapter {
   public override final val type: AdType = AdType.APP_OPEN
 
   public override fun throwInvalidAdapterError(): Unit =
-      AdapterRequestErrors.throwInvalidAdapter(this)
+      AdapterRequestErrors.throwInvalidRequestType(this)
 
   /**
    * Routes only AppOpen requests to the typed overload; any other request type goes to

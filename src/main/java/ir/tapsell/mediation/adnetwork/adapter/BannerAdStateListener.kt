@@ -3,7 +3,7 @@ package ir.tapsell.mediation.adnetwork.adapter
 import ir.tapsell.mediation.ad.AdFillInfo
 import ir.tapsell.mediation.ad.AdStateListener
 import ir.tapsell.mediation.internal.AbstractAdStateReporter
-import ir.tapsell.mediation.report.AdReporter
+import ir.tapsell.mediation.report.ReportManager
 
 /**
  * Banners have no close event, so this extends the plain reporter rather than the closable one.
@@ -11,7 +11,7 @@ import ir.tapsell.mediation.report.AdReporter
 internal class BannerAdStateListener(
     adInfo: AdFillInfo,
     advSt: AdStateListener.Banner?,
-    reporter: AdReporter,
+    reporter: ReportManager,
 ) : AbstractAdStateReporter(
     adInfo,
     advSt,

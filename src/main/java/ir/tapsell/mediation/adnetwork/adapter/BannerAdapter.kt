@@ -34,7 +34,7 @@ internal abstract class BannerAdapter : Adapter {
      * adapter got the wrong request.
      */
     override fun throwInvalidAdapterError() {
-        AdapterRequestErrors.throwInvalidAdapter(this)
+        AdapterRequestErrors.throwInvalidRequestType(this)
     }
 
     abstract fun requestNewAd(

@@ -10,7 +10,7 @@ import ir.tapsell.mediation.core.internal.uiExecutor
 import ir.tapsell.mediation.internal.AbstractAdStateReporter
 import ir.tapsell.mediation.internal.AdClosedNotifier
 import ir.tapsell.mediation.report.Report
-import ir.tapsell.mediation.report.AdReporter
+import ir.tapsell.mediation.report.ReportManager
 
 /**
  * Shared listener for ads that can be closed; it reports the close and forwards it to the app
@@ -19,7 +19,7 @@ import ir.tapsell.mediation.report.AdReporter
 internal abstract class ClosableAdapterListener(
     info: AdFillInfo,
     open val closableListener: ClosableAdStateListener?,
-    reporter: AdReporter,
+    reporter: ReportManager,
 ) : AbstractAdStateReporter(info, closableListener, reporter),
     AdapterAdStateListener.ClosableAdStateListener {
 
@@ -28,18 +28,18 @@ internal abstract class ClosableAdapterListener(
      */
     final override fun onAdClosed(completionState: AdShowCompletionState) {
         // The report is always sent, even when no app listener is set.
-        reporter.report(
+        reporter.send(
             Report.Impression.Closed(
-                fillInfo.requestId,
+                fillInfo.id,
+                fillInfo.waterfallId,
                 fillInfo.zoneId,
-                fillInfo.adId,
                 reporter.config.getConfigId(),
-                fillInfo.fillDetails,
+                fillInfo.connectionType,
                 fillInfo.adNetwork,
-                fillInfo.networkZoneId,
-                fillInfo.fillTime,
-                deviceTimeInfo = reporter.timeInfoProvider.deviceTimeInfo,
-                showCompletionState = completionState
+                fillInfo.subNetwork,
+                fillInfo.requestResponseLatency,
+                deviceTimeInfo = reporter.timeProvider.deviceTimeInfo,
+                completionState = completionState
             )
         )
         // The app callback runs through the UI executor and is skipped when the listener is null.
@@ -51,8 +51,4 @@ internal abstract class ClosableAdapterListener(
     /**
      * The same nullable listener serves as both the ad listener and the state listener.
      */
-    override val adListener: AdListener?
-        get() = closableListener
-    override val stateListener: AdStateListener?
-        get() = closableListener
 }

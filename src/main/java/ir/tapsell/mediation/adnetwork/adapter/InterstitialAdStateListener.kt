@@ -2,7 +2,7 @@ package ir.tapsell.mediation.adnetwork.adapter
 
 import ir.tapsell.mediation.ad.AdFillInfo
 import ir.tapsell.mediation.ad.AdStateListener
-import ir.tapsell.mediation.report.AdReporter
+import ir.tapsell.mediation.report.ReportManager
 
 /**
  * Interstitials use the shared closable behaviour unchanged.
@@ -10,7 +10,7 @@ import ir.tapsell.mediation.report.AdReporter
 internal class InterstitialAdStateListener(
     adInfo: AdFillInfo,
     advSt: AdStateListener.Interstitial?,
-    reporter: AdReporter,
+    reporter: ReportManager,
 ) : ClosableAdapterListener(
     adInfo,
     advSt,

@@ -28,7 +28,7 @@ internal abstract class InterstitialAdapter : Adapter {
     }
 
     override fun throwInvalidAdapterError() {
-        AdapterRequestErrors.throwInvalidAdapter(this)
+        AdapterRequestErrors.throwInvalidRequestType(this)
     }
 
     abstract fun requestNewAd(

@@ -29,7 +29,7 @@ internal abstract class NativeAdapter : Adapter {
     }
 
     override fun throwInvalidAdapterError() {
-        AdapterRequestErrors.throwInvalidAdapter(this)
+        AdapterRequestErrors.throwInvalidRequestType(this)
     }
 
     abstract fun requestNewAd(

@@ -5,7 +5,7 @@ import ir.tapsell.mediation.ad.AdListener
 import ir.tapsell.mediation.ad.AdStateListener
 import ir.tapsell.mediation.core.internal.uiExecutor
 import ir.tapsell.mediation.internal.PreRollVastNotifier
-import ir.tapsell.mediation.report.AdReporter
+import ir.tapsell.mediation.report.ReportManager
 
 /**
  * Narrows the closable listener to the pre-roll type so VAST callbacks can reach it.
@@ -13,7 +13,7 @@ import ir.tapsell.mediation.report.AdReporter
 internal class PreRollAdStateListener(
     adInfo: AdFillInfo,
     override val closableListener: AdStateListener.PreRoll?,
-    reporter: AdReporter,
+    reporter: ReportManager,
 ) : ClosableAdapterListener(
     adInfo,
     closableListener,
@@ -33,8 +33,4 @@ internal class PreRollAdStateListener(
     /**
      * These are overridden again so they return the narrowed pre-roll listener.
      */
-    override val adListener: AdListener?
-        get() = closableListener
-    override val stateListener: AdStateListener?
-        get() = closableListener
 }

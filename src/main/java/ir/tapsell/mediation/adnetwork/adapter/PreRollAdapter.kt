@@ -32,7 +32,7 @@ internal abstract class PreRollAdapter : Adapter {
     }
 
     override fun throwInvalidAdapterError() {
-        AdapterRequestErrors.throwInvalidAdapter(this)
+        AdapterRequestErrors.throwInvalidRequestType(this)
     }
 
     abstract fun requestNewAd(

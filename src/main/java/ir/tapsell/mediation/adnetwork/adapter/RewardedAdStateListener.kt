@@ -7,7 +7,7 @@ import ir.tapsell.mediation.core.getConfigId
 import ir.tapsell.mediation.core.internal.uiExecutor
 import ir.tapsell.mediation.internal.RewardedNotifier
 import ir.tapsell.mediation.report.Report
-import ir.tapsell.mediation.report.AdReporter
+import ir.tapsell.mediation.report.ReportManager
 
 /**
  * Adds the reward event to the closable behaviour, with the listener narrowed to the rewarded
@@ -16,7 +16,7 @@ import ir.tapsell.mediation.report.AdReporter
 internal class RewardedAdStateListener(
     adInfo: AdFillInfo,
     override val closableListener: AdStateListener.Rewarded?,
-    reporter: AdReporter,
+    reporter: ReportManager,
 ) : ClosableAdapterListener(
     adInfo,
     closableListener,
@@ -28,17 +28,17 @@ internal class RewardedAdStateListener(
      * when no listener is set.
      */
     override fun onRewarded() {
-        reporter.report(
+        reporter.send(
             Report.Impression.Rewarded(
-                fillInfo.requestId,
+                fillInfo.id,
+                fillInfo.waterfallId,
                 fillInfo.zoneId,
-                fillInfo.adId,
                 reporter.config.getConfigId(),
-                fillInfo.fillDetails,
+                fillInfo.connectionType,
                 fillInfo.adNetwork,
-                fillInfo.networkZoneId,
-                fillInfo.fillTime,
-                deviceTimeInfo = reporter.timeInfoProvider.deviceTimeInfo
+                fillInfo.subNetwork,
+                fillInfo.requestResponseLatency,
+                deviceTimeInfo = reporter.timeProvider.deviceTimeInfo
             )
         )
         // The app callback runs through the UI executor and is skipped when the listener is null.
@@ -50,8 +50,4 @@ internal class RewardedAdStateListener(
     /**
      * These are overridden again so they return the narrowed rewarded listener.
      */
-    override val adListener: AdListener?
-        get() = closableListener
-    override val stateListener: AdStateListener?
-        get() = closableListener
 }

@@ -1,0 +1,5 @@
+package ir.tapsell.mediation
+
+interface MediationInitializationListener {
+    fun onInitializationComplete()
+}

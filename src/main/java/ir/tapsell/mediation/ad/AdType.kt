@@ -1,0 +1,3 @@
+package ir.tapsell.mediation.ad
+
+enum class AdType { REWARDED, INTERSTITIAL, BANNER, NATIVE, APP_OPEN, PRE_ROLL }

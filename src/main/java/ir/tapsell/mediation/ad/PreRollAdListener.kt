@@ -1,0 +1,5 @@
+package ir.tapsell.mediation.ad
+
+interface PreRollAdListener : AdListener {
+    fun onVastAvailable(url: String)
+}

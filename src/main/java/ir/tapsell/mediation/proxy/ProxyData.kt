@@ -1,0 +1,3 @@
+package ir.tapsell.mediation.proxy
+
+data class ProxyData(val host: String, val port: Int)
