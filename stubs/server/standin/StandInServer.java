@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 public final class StandInServer implements AutoCloseable {
 
     private final HttpServer server;
+    private SntpResponder sntp;
 
     private StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -28,6 +29,8 @@ public final class StandInServer implements AutoCloseable {
         StandInServer standIn = new StandInServer();
         standIn.area("valdalio.posts.url", "/wp-json/", new WordPressHandler());
         standIn.area("tapsell.mediation.url", "/mediation/", new MediationHandler());
+        standIn.area("tapsell.sentry.sink", "/sentry/", new SentrySink());
+        standIn.sntp = SntpResponder.start("tapsell.ntp.hosts");
         standIn.server.start();
         return standIn;
     }
@@ -45,6 +48,7 @@ public final class StandInServer implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        sntp.close();
     }
 
     /** A data file of stubs/server/data, as text. */
