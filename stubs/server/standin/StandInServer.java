@@ -29,6 +29,7 @@ public final class StandInServer implements AutoCloseable {
         StandInServer standIn = new StandInServer();
         standIn.area("valdalio.posts.url", "/wp-json/", new WordPressHandler());
         standIn.area("valdalio.billboard.url", "/billboard/", new BillboardHandler());
+        standIn.area("tapsell.mediation.url", "/mediation/", new MediationHandler());
         standIn.area("tapsell.sentry.sink", "/sentry/", new SentrySink());
         standIn.sntp = SntpResponder.start("tapsell.ntp.hosts");
         standIn.server.start();
