@@ -8,10 +8,10 @@ class BillboardAdapterInitializer : AbstractBillboardInitializer() {
     override fun createAdapterRegistry(): AdapterRegistry {
         // Registers one adapter per ad type for this network; the rewarded, interstitial, banner
         // and native types each map to their own component adapter.
-        return AdapterRegistry.for_(adNetwork)
-            .withType(AdType.REWARDED, component.rewardedAdapter)
-            .withType(AdType.INTERSTITIAL, component.interstitialAdapter)
-            .withType(AdType.BANNER, component.bannerAdapter)
-            .withType(AdType.NATIVE, component.nativeAdapter)
+        return AdapterRegistry.for_(getAdNetwork())
+            .withType(AdType.REWARDED, getComponent().rewardedAdapter)
+            .withType(AdType.INTERSTITIAL, getComponent().interstitialAdapter)
+            .withType(AdType.BANNER, getComponent().bannerAdapter)
+            .withType(AdType.NATIVE, getComponent().nativeAdapter)
     }
 }

@@ -3,6 +3,7 @@ package ir.tapsell.mediation.billboard.internal
 import ir.tapsell.mediation.adnetwork.adapter.Adapter
 import ir.tapsell.mediation.billboard.ad.load.AdsHolder
 import ir.tapsell.mediation.core.internal.init.TapsellModuleComponent
+import ir.tapsell.mediation.session.lifecycle.AppLifecycleNotifier_Provider
 
 /**
  * The billboard ad network as registered with the SDK: one adapter per ad type it fills.
@@ -38,13 +39,12 @@ internal class BillboardComponentImpl : BillboardComponent, ElementComponent {
     private val billboardReporter by lazy {
         BillboardReporter(networkCourier, BillboardConfigManagerProvider.get().config, core.taskScheduler(), core.tapsellStorage())
     }
-    private val progressNotifier = ProgressNotifier()
     private val loadCourier by lazy { AdLoadCourier(AdLoader(networkCourier)) }
     private val showCourier by lazy { ShowCourier(AdViewCreator(registry, notifier)) }
     private val listenerNotifier by lazy { AdStateRegistrar(notifier) }
     private val nativeCourier by lazy {
         NativeAdCourier(
-            BillboardContext(AdsHolder, registry, notifier, NativeAdResolver(), core.appLifecycleNotifier()),
+            BillboardContext(AdsHolder, registry, notifier, NativeAdResolver(), AppLifecycleNotifier_Provider.get()),
             listenerNotifier, loadCourier,
         )
     }
@@ -64,6 +64,6 @@ internal class BillboardComponentImpl : BillboardComponent, ElementComponent {
     override val nativeAdapter by lazy { TapsellNativeAdapter(nativeCourier) }
 
     override fun inject(element: ProgressElement) {
-        element.progressNotifier = progressNotifier
+        element.progressNotifier = ProgressNotifier
     }
 }

@@ -4,7 +4,7 @@ import ir.tapsell.mediation.core.internal.BaseConfig
 import ir.tapsell.mediation.core.internal.TapsellStorage
 import ir.tapsell.mediation.core.internal.task.TaskScheduler
 import ir.tapsell.mediation.core.moshi.TapsellMoshi
-import ir.tapsell.mediation.core.user.UserIdProvider
+import ir.tapsell.mediation.core.internal.CoreLifecycle
 import ir.tapsell.mediation.core.utils.common.days
 
 /**
@@ -15,7 +15,7 @@ class BillboardConfig(storage: TapsellStorage, moshi: TapsellMoshi) : BaseConfig
 internal class BillboardConfigManager(
     val config: BillboardConfig,
     val taskScheduler: TaskScheduler,
-    val userIdProvider: UserIdProvider,
+    val userIdProvider: CoreLifecycle,
 )
 
 /** Fetches the config again once the user id is known, since the API answers per user. */

@@ -65,7 +65,7 @@ object BillboardTimingProvider {
 internal object BillboardConfigManagerProvider {
     private val manager by lazy {
         CoreComponentHolder.coreComponent.let {
-            BillboardConfigManager(BillboardConfig(it.tapsellStorage(), it.tapsellMoshi()), it.taskScheduler(), it.userIdProvider())
+            BillboardConfigManager(BillboardConfig(it.tapsellStorage(), it.tapsellMoshi()), it.taskScheduler(), it.coreLifecycle())
         }
     }
     fun get() = manager

@@ -37,7 +37,7 @@ internal interface BillboardConfigApi {
 /**
  * The billboard API's services. Its address is the setting valdalio.billboard.url.
  */
-internal class NetworkCourier(core: CoreComponent) {
+internal class NetworkCourier(private val core: CoreComponent) {
     private val baseUrl = System.getProperty("valdalio.billboard.url", "https://billboard.mediation.example/")
     private fun <T> service(api: Class<T>) = core.serviceGenerator().createService(baseUrl, api, core.tapsellMoshi())
 

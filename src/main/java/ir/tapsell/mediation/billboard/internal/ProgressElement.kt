@@ -73,7 +73,7 @@ internal class ProgressElement(
             progressNotifier.relays.getOrPut(adId) {
                 PublishRelay<Progress>()
             }.justDo(
-                doOnNext = { progress ->
+                onNext = { progress ->
                     progressView.setProgress(
                         if (progress.total > 0) ((progress.current * 100) / progress.total).toInt()
                         else 0

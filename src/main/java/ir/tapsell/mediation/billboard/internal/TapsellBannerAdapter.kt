@@ -33,7 +33,11 @@ internal class TapsellBannerAdapter(
     ) {
         val billboardAdId = adIds[id] ?: throw AdNotFoundException(AdNetwork.Name.Tapsell, type, id)
         uiExecutor {
-            val ad = showCourier.loadStore.ads.remove(billboardAdId) ?: return@uiExecutor cpuExecutor { listener.onAdFailedToShow() }
+            val ad = showCourier.loadStore.ads.remove(billboardAdId)
+            if (ad == null) {
+                cpuExecutor { listener.onAdFailedToShow() }
+                return@uiExecutor
+            }
             container.removeAllViews()
             showCourier.adViewCreator.showAdView(billboardAdId, ad, container)
             listenerNotifier.register(billboardAdId, listener)

@@ -31,7 +31,11 @@ internal class TapsellRewardedAdapter(
     override fun showAd(id: String, options: AdOptions.Rewarded?, activity: Activity, listener: AdapterAdStateListener.Rewarded) {
         val billboardAdId = adIds[id] ?: throw AdNotFoundException(AdNetwork.Name.Tapsell, type, id)
         uiExecutor {
-            val ad = showCourier.loadStore.ads.remove(billboardAdId) ?: return@uiExecutor cpuExecutor { listener.onAdFailedToShow() }
+            val ad = showCourier.loadStore.ads.remove(billboardAdId)
+            if (ad == null) {
+                cpuExecutor { listener.onAdFailedToShow() }
+                return@uiExecutor
+            }
             showCourier.adViewCreator.showAdView(billboardAdId, ad, FrameLayout(activity))
             listenerNotifier.register(billboardAdId, listener)
             ElementTags.register(billboardAdId) {
