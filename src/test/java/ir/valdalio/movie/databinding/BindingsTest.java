@@ -35,7 +35,7 @@ public class BindingsTest {
             ActivityCountriesBinding.class, ActivityCountryBinding.class, ActivityCrashBinding.class,
             ActivityDownloadsBinding.class, ActivityEditBinding.class, ActivityLoginBinding.class,
             ActivityMian2Binding.class, ActivityMianBinding.class, ActivityPackageBuyBinding.class,
-            ActivityPolicyBinding.class, ActivityProfessionalSearchBinding.class,
+            ActivityPolicyBinding.class, ActivityPostiBinding.class, ActivityProfessionalSearchBinding.class,
             ActivitySearchBinding.class, ActivitySettingsBinding.class, ActivitySplash2Binding.class,
             ActivitySplashBinding.class, ActivitySupportBinding.class, ActivityTopBinding.class,
             ActivityVpnAlarmBinding.class, ActivityYoutubeBinding.class, AppBarHome3Binding.class,
@@ -92,9 +92,10 @@ public class BindingsTest {
             Object value = field.get(binding);
             View view = value instanceof ViewBinding ? ((ViewBinding) value).getRoot() : (View) value;
             assertNotNull(type.getSimpleName() + "." + field.getName(), view);
-            while (view != root) {
+            while (view != root && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
+            assertSame(type.getSimpleName() + "." + field.getName(), root, view);
         }
     }
 
