@@ -19,9 +19,10 @@ class TriggerTime(val delay: Long = 0)
  */
 class DrawTiming internal constructor(private val store: ScheduledTaskStore) {
     private val handler = Handler(Looper.getMainLooper())
+    private var next = 0
 
     fun schedule(time: TriggerTime, adId: String, kind: Any, action: Runnable) {
-        val key = "$adId/$kind/${time.delay}/${store.tasks.size}"
+        val key = "$adId/$kind/${time.delay}/${next++}"
         store.tasks[key] = ScheduledTask(action, now(), millis(time.delay))
         handler.postDelayed({ ScheduledTaskRunner(store, key)(); store.tasks.remove(key) }, time.delay)
     }
