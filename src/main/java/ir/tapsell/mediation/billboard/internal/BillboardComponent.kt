@@ -1,6 +1,7 @@
 package ir.tapsell.mediation.billboard.internal
 
 import ir.tapsell.mediation.adnetwork.adapter.Adapter
+import ir.tapsell.mediation.billboard.ad.element.ElementActions
 import ir.tapsell.mediation.billboard.ad.load.AdsHolder
 import ir.tapsell.mediation.core.internal.init.TapsellModuleComponent
 import ir.tapsell.mediation.session.lifecycle.AppLifecycleNotifier_Provider
@@ -24,12 +25,15 @@ internal interface ElementComponent {
  */
 internal class BillboardComponentImpl : BillboardComponent, ElementComponent {
     private val core = CoreComponentHolder.coreComponent
-    private val notifier = AdStateNotifierProvider.get()
+    private val notifier = AdStateNotifier().also { AdStateNotifierHolder.instance = it }
+    val tracker = AdStateTracker(notifier)
+    val actions = ElementActions(tracker, notifier)
+    val configManager = BillboardConfigManager(BillboardConfig(core.tapsellStorage(), core.tapsellMoshi()), core.taskScheduler(), core.coreLifecycle())
     private val registry = OnboardAdRegistryInstanceHolder.get()
     val networkCourier by lazy { NetworkCourier(core) }
     private val manager by lazy { BillboardManager(notifier, registry) }
     private val components by lazy {
-        val config = BillboardConfigManagerProvider.get().config
+        val config = configManager.config
         BillboardComponents(
             core.taskScheduler(), config, notifier, registry,
             BillboardEventTiming(core.tapsellStorage(), core.tapsellMoshi(), config),
@@ -37,7 +41,7 @@ internal class BillboardComponentImpl : BillboardComponent, ElementComponent {
     }
     val eventSender by lazy { EventSender(components.eventStore, networkCourier, components.billboardConfig) }
     private val billboardReporter by lazy {
-        BillboardReporter(networkCourier, BillboardConfigManagerProvider.get().config, core.taskScheduler(), core.tapsellStorage())
+        BillboardReporter(networkCourier, configManager.config, core.taskScheduler(), core.tapsellStorage())
     }
     private val loadCourier by lazy { AdLoadCourier(AdLoader(networkCourier)) }
     private val showCourier by lazy { ShowCourier(AdViewCreator(registry, notifier)) }
@@ -62,6 +66,11 @@ internal class BillboardComponentImpl : BillboardComponent, ElementComponent {
     override val interstitialAdapter by lazy { TapsellInterstitialAdapter(loadCourier, showCourier, listenerNotifier) }
     override val bannerAdapter by lazy { TapsellBannerAdapter(loadCourier, showCourier, listenerNotifier) }
     override val nativeAdapter by lazy { TapsellNativeAdapter(nativeCourier) }
+
+    init {
+        ElementViewHolderHolder.instance = null
+        PageViewControllerHolder.instance = null
+    }
 
     override fun inject(element: ProgressElement) {
         element.progressNotifier = ProgressNotifier

@@ -1,7 +1,6 @@
 package ir.tapsell.mediation.billboard.internal
 
 import ir.tapsell.mediation.billboard.ad.draw.timing.DrawTiming
-import ir.tapsell.mediation.billboard.ad.element.ElementActions
 import ir.tapsell.mediation.core.di.CoreComponent
 
 /** The process-wide parts of the billboard, made when first asked for. */
@@ -40,13 +39,11 @@ object AdStateNotifierProvider {
 }
 
 object AdStateTrackerProvider {
-    private val tracker by lazy { AdStateTracker(AdStateNotifierProvider.get()) }
-    fun get() = tracker
+    fun get() = billboard().tracker
 }
 
 object ElementActionsProvider {
-    private val actions by lazy { ElementActions(AdStateTrackerProvider.get(), AdStateNotifierProvider.get()) }
-    fun get() = actions
+    fun get() = billboard().actions
 }
 
 object ElementViewHolderHolder {
@@ -63,10 +60,5 @@ object BillboardTimingProvider {
 }
 
 internal object BillboardConfigManagerProvider {
-    private val manager by lazy {
-        CoreComponentHolder.coreComponent.let {
-            BillboardConfigManager(BillboardConfig(it.tapsellStorage(), it.tapsellMoshi()), it.taskScheduler(), it.coreLifecycle())
-        }
-    }
-    fun get() = manager
+    fun get() = billboard().configManager
 }
