@@ -2,7 +2,7 @@ package ir.tapsell.mediation.adnetwork
 
 import com.squareup.moshi.JsonClass
 
-sealed interface AdOptions {
+interface AdOptions {
     object Rewarded : AdOptions
     object Interstitial : AdOptions
     object AppOpen : AdOptions

@@ -38,7 +38,7 @@ internal class AdRequestDebouncer(
           ),
         )
         ?.justDo(
-          onValue = BooleanResultCallback(
+          onNext = BooleanResultCallback(
             this,
             zoneId,
             callback,

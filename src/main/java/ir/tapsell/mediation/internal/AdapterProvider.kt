@@ -64,7 +64,7 @@ internal class AdapterProvider(
     }
 
     fun updateInitializationState() {
-        if (!mediatorLifecycle.second.isCompleted()) {
+        if (!mediatorLifecycle.second.isCompleted) {
             Tlog.trace(
                 LogTag.T_MEDIATOR,
                 "Updating adNetworks initialization state"

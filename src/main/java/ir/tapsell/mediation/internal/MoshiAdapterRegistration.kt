@@ -1,6 +1,7 @@
 package ir.tapsell.mediation.internal
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import ir.tapsell.mediation.adnetwork.AdNetworkAdConfig
 import ir.tapsell.mediation.adnetwork.AdOptions
 import ir.tapsell.mediation.core.utils.common.RuntimeJsonAdapterFactory
@@ -80,5 +81,7 @@ object MoshiAdapterRegistration : Function1<Moshi.Builder, Unit> {
                 .registerSubtype(Report.Impression::class.java, "IMPRESSION")
                 .registerSubtype(Report.Revenue::class.java, "REVENUE")
         )
+        // Every other model (Kotlin classes without a hand-written adapter) by reflection.
+        builder.add(KotlinJsonAdapterFactory())
     }
 }

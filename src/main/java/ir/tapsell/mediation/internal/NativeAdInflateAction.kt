@@ -1,6 +1,10 @@
 package ir.tapsell.mediation.internal
 
 import android.view.LayoutInflater
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import ir.tapsell.mediation.R
 import ir.tapsell.mediation.ad.views.ntv.NativeAdViewContext
 import ir.tapsell.mediation.ad.views.ntv.NativeAdView
@@ -29,12 +33,12 @@ internal class NativeAdInflateAction(
     cpuExecutor {
 
       val nativeAdView = NativeAdView.Builder(inflatedContainer)
-        .withLogo(inflatedContainer.findViewById(R.id.tapsell_native_ad_logo))
-        .withTitle(inflatedContainer.findViewById(R.id.tapsell_native_ad_title))
-        .withSponsored(inflatedContainer.findViewById(R.id.tapsell_native_ad_sponsored))
-        .withDescription(inflatedContainer.findViewById(R.id.tapsell_native_ad_description))
-        .withCtaButton(inflatedContainer.findViewById(R.id.tapsell_native_ad_cta))
-        .withMedia(inflatedContainer.findViewById(R.id.tapsell_native_ad_media))
+        .withLogo(inflatedContainer.requireViewById<ImageView>(R.id.tapsell_native_ad_logo))
+        .withTitle(inflatedContainer.requireViewById<TextView>(R.id.tapsell_native_ad_title))
+        .withSponsored(inflatedContainer.requireViewById<TextView>(R.id.tapsell_native_ad_sponsored))
+        .withDescription(inflatedContainer.requireViewById<TextView>(R.id.tapsell_native_ad_description))
+        .withCtaButton(inflatedContainer.requireViewById<Button>(R.id.tapsell_native_ad_cta))
+        .withMedia(inflatedContainer.requireViewById<FrameLayout>(R.id.tapsell_native_ad_media))
         .build()
       callback.invoke(nativeAdView)
     }

@@ -5,12 +5,14 @@ import ir.tapsell.mediation.adnetwork.config.AdNetworkConfig
 import ir.tapsell.mediation.core.getApiBaseUrl
 import ir.tapsell.mediation.core.internal.TapsellException
 import ir.tapsell.mediation.core.internal.TapsellInternals
+import ir.tapsell.mediation.core.utils.common.millis
 import ir.tapsell.mediation.network.model.WaterfallRequest
 import ir.tapsell.mediation.report.Report
 import ir.tapsell.mediation.time.DeviceTimeInfo
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.util.TimeZone
 
 /**
  * The mediation API's calls ([TapsellApi]), answered through callbacks with the app's models.
@@ -36,8 +38,8 @@ internal class NetworkCourier(private val api: TapsellApi) {
 
     fun sendReports(reports: List<Report>, time: DeviceTimeInfo, onSuccess: () -> Unit, onError: (Throwable) -> Unit) =
         api.sendReports(
-            time.time, time.ntpTime, time.googleNtpTime, time.timezone, time.autoTimezone, time.autoTime,
-            appId, reports
+            millis(time.deviceTime), time.ntpTime, time.trustedTime, TimeZone.getDefault().id,
+            null, null, appId, reports
         ).enqueue(ApiCallback(onError) { onSuccess() })
 
     private class ApiCallback<T>(private val onError: (Throwable) -> Unit, private val onBody: (T) -> Unit) : Callback<T> {

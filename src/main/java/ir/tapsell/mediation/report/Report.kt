@@ -70,7 +70,7 @@ sealed class Report (val requestId: String,
                 deviceTimeInfo: DeviceTimeInfo,
                 privacySettings: PrivacySettings = PrivacySettings(
                     PrivacySettingsProvider.userConsentStatus,
-                    PrivacySettingsProvider.sdkConsentStatus,
+                    PrivacySettingsProvider.getSdkConsentStatus(),
                     PrivacySettingsProvider.installationSource
                 ),
                 time: Time = now(),
@@ -110,7 +110,7 @@ sealed class Report (val requestId: String,
                         deviceTimeInfo: DeviceTimeInfo,
                         privacySettings: PrivacySettings = PrivacySettings(
                              PrivacySettingsProvider.userConsentStatus,
-                             PrivacySettingsProvider.sdkConsentStatus,
+                             PrivacySettingsProvider.getSdkConsentStatus(),
                              PrivacySettingsProvider.installationSource
                          ),
                         time: Time = now(),
@@ -129,7 +129,7 @@ sealed class Report (val requestId: String,
                         deviceTimeInfo: DeviceTimeInfo,
                         privacySettings: PrivacySettings = PrivacySettings(
                              PrivacySettingsProvider.userConsentStatus,
-                             PrivacySettingsProvider.sdkConsentStatus,
+                             PrivacySettingsProvider.getSdkConsentStatus(),
                              PrivacySettingsProvider.installationSource
                          ),
                         time: Time = now(),
@@ -152,7 +152,7 @@ sealed class Report (val requestId: String,
                      val message: String,
                      privacySettings: PrivacySettings = PrivacySettings(
                          PrivacySettingsProvider.userConsentStatus,
-                         PrivacySettingsProvider.sdkConsentStatus,
+                         PrivacySettingsProvider.getSdkConsentStatus(),
                          PrivacySettingsProvider.installationSource
                      ),
                      time: Time = now(),
@@ -171,7 +171,7 @@ sealed class Report (val requestId: String,
                        deviceTimeInfo: DeviceTimeInfo,
                        privacySettings: PrivacySettings = PrivacySettings(
                              PrivacySettingsProvider.userConsentStatus,
-                             PrivacySettingsProvider.sdkConsentStatus,
+                             PrivacySettingsProvider.getSdkConsentStatus(),
                              PrivacySettingsProvider.installationSource
                          ),
                        time: Time = now(),
@@ -192,7 +192,7 @@ sealed class Report (val requestId: String,
                      val completionState: AdShowCompletionState,
                      privacySettings: PrivacySettings = PrivacySettings(
                              PrivacySettingsProvider.userConsentStatus,
-                             PrivacySettingsProvider.sdkConsentStatus,
+                             PrivacySettingsProvider.getSdkConsentStatus(),
                              PrivacySettingsProvider.installationSource
                          ),
                      time: Time = now(),
@@ -225,7 +225,7 @@ sealed class Report (val requestId: String,
                       deviceTimeInfo: DeviceTimeInfo,
                       privacySettings: PrivacySettings = PrivacySettings(
                               PrivacySettingsProvider.userConsentStatus,
-                              PrivacySettingsProvider.sdkConsentStatus,
+                              PrivacySettingsProvider.getSdkConsentStatus(),
                               PrivacySettingsProvider.installationSource
                           ),
                       time: Time = now(),
@@ -249,7 +249,7 @@ sealed class Report (val requestId: String,
         
                       privacySettings: PrivacySettings = PrivacySettings(
                           PrivacySettingsProvider.userConsentStatus,
-                          PrivacySettingsProvider.sdkConsentStatus,
+                          PrivacySettingsProvider.getSdkConsentStatus(),
                           PrivacySettingsProvider.installationSource
                       ),
                       time: Time = now(),
@@ -274,7 +274,7 @@ sealed class Report (val requestId: String,
                   val revenue: AdRevenue,
                   privacySettings: PrivacySettings = PrivacySettings(
                       PrivacySettingsProvider.userConsentStatus,
-                      PrivacySettingsProvider.sdkConsentStatus,
+                      PrivacySettingsProvider.getSdkConsentStatus(),
                       PrivacySettingsProvider.installationSource
                   ),
                   time: Time = now(),

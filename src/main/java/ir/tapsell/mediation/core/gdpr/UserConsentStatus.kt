@@ -6,6 +6,9 @@ enum class UserConsentStatus {
 
     val isUnknown get() = this == UNKNOWN
 
+    /** The consent as a yes or no; none while unknown. */
+    val value: Boolean? get() = if (isUnknown) null else this == APPROVED
+
     companion object {
         @JvmStatic
         fun fromInt(value: Int): UserConsentStatus = values().getOrElse(value) { UNKNOWN }
