@@ -26,6 +26,7 @@ public final class StandInServer implements AutoCloseable {
     /** Starts the server on a free port of 127.0.0.1 and points the settings at it. */
     public static StandInServer start() throws IOException {
         StandInServer standIn = new StandInServer();
+        standIn.area("valdalio.film.url", "/film/", new FilmHandler());
         standIn.server.start();
         return standIn;
     }
