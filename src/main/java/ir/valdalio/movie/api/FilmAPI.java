@@ -2,6 +2,8 @@ package ir.valdalio.movie.api;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import ir.valdalio.movie.R;
 import ir.valdalio.movie.entity.Home;
 import ir.valdalio.movie.entity.Poster;
@@ -28,11 +30,15 @@ public interface FilmAPI {
     @GET("category/{id}")
     Call<List<Poster>> getPostersByCategory(@Path("id") int id);
 
-    /** The API at R.string.panel_url, or at the URL that the setting valdalio.film.url names. */
+    /**
+     * The API at R.string.panel_url, or at the URL that the setting valdalio.film.url names; its
+     * callbacks run on the main thread.
+     */
     static FilmAPI create(Context context) {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("valdalio.film.url", context.getString(R.string.panel_url)))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build()
                 .create(FilmAPI.class);
     }

@@ -14,6 +14,7 @@ import ir.valdalio.movie.R;
 import ir.valdalio.movie.Utils.PosterProcessor;
 import ir.valdalio.movie.api.FilmAPI;
 import ir.valdalio.movie.entity.Home;
+import ir.valdalio.movie.ui.activities.Post.Posti_activity;
 import ir.valdalio.movie.ui.Adapters.PosterHomeAdapter;
 import ir.valdalio.movie.ui.Adapters.SlideAdapter2;
 
@@ -60,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add("دسته بندی").setIntent(new Intent(this, ActivityCategoory.class));
-        menu.add("نوشته ها").setIntent(new Intent().setClassName(this, "ir.valdalio.movie.ui.activities.Post.Posti_activity"));
+        menu.add("نوشته ها").setIntent(new Intent(this, Posti_activity.class));
         menu.add(R.string.my_list).setIntent(new Intent(this, MyListActivity.class));
         menu.add("دانلود ها").setIntent(new Intent().setClassName(this, "com.as7091.downloader.ui.DownloadActivity"));
         return true;
