@@ -59,7 +59,12 @@ public class BindingsTest {
             LoginLoadProgressBinding.class, NavHeaderHomeBinding.class, PageErrorBinding.class,
             PlaceHolderPageBinding.class, PlaceHolderPageGridActorBinding.class,
             PlaceHolderPageGridChannelsBinding.class, PlaceHolderPageGridPosterBinding.class,
-            PreviewPillBinding.class, ViewPillBinding.class, ViewPillLiveBinding.class};
+            PreviewPillBinding.class, ViewPillBinding.class, ViewPillLiveBinding.class,
+            ActivityMainBinding.class, ActivityMovieBinding.class, ActivitySerieBinding.class,
+            ActivityCategoryBinding.class, ActivityChannelBinding.class, ActivityMyListBinding.class,
+            ItemChannelBinding.class, ItemChannelHomeBinding.class, ItemChannelsSearchBinding.class,
+            ItemEmptyBinding.class, ItemFacebookAdsBinding.class, NativeAdLayout1Binding.class,
+            ItemPosterHomeBinding.class, ItemPosterSeriaBinding.class, ItemSlideOneBinding.class};
 
     private final LayoutInflater inflater = LayoutInflater.from(
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));

@@ -1,0 +1,14 @@
+// Stand-in for the Audience Network SDK 5.x (com.facebook.android:audience-network-sdk), whose
+// classes fail the JVM verifier under Robolectric: only the members that PosterHomeAdapter calls.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.TextView;
+
+public class AdChoicesView extends TextView {
+
+    public AdChoicesView(Context context, NativeAd nativeAd, boolean expandable) {
+        super(context);
+        setText("AdChoices");
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Audience Network SDK 5.x (com.facebook.android:audience-network-sdk), whose
+// classes fail the JVM verifier under Robolectric: only the members that PosterHomeAdapter calls.
+package com.facebook.ads;
+
+public class AdError {
+
+    private final String errorMessage;
+
+    AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Audience Network SDK 5.x (com.facebook.android:audience-network-sdk), whose
+// classes fail the JVM verifier under Robolectric: only the members that PosterHomeAdapter calls.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MediaView extends View {
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
