@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executors;
 
 public final class StandInServer implements AutoCloseable {
 
@@ -21,12 +22,14 @@ public final class StandInServer implements AutoCloseable {
 
     private StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
     }
 
     /** Starts the server on a free port of 127.0.0.1 and points the settings at it. */
     public static StandInServer start() throws IOException {
         StandInServer standIn = new StandInServer();
         standIn.area("valdalio.posts.url", "/wp-json/", new WordPressHandler());
+        standIn.area("valdalio.files.url", "/files/", new FilesHandler());
         standIn.server.start();
         return standIn;
     }

@@ -91,7 +91,7 @@ public final class Downloader {
 
     public final String getName() {
         String fileName = getFileNameFromUrl(this.url);
-        return fileName;
+        return name != null ? name : fileName;
     }
 
     /**
@@ -159,8 +159,10 @@ public final class Downloader {
                     if (responseCode == HttpURLConnection.HTTP_PARTIAL) {  // 206
                         print("server supports partial downloads, as it responded with 206.");
                         bytesReceived = byteOffset;
-                    } else if (responseCode == HttpURLConnection.HTTP_NOT_ACCEPTABLE) {    // 406
+                    } else if (responseCode == 416) {    // Range Not Satisfiable
                         print("the server said there are no more extra bytes. download seems complete");
+                        file.renameTo(prepareAndGetFinishedOutputFile());
+                        bytesReceived = totalSize = byteOffset;
                         progressPercentage = 100;
                         isFinished = true;
                         return;
@@ -200,7 +202,7 @@ public final class Downloader {
                     while ((len = inputStream.read(buffer)) != -1) {
                         fileOutputStream.write(buffer, 0, len);
                         bytesReceived += len;
-                        if (file.length() != bytesReceived) {
+                        if (!isAborted && file.length() != bytesReceived) {
                             setErrorMessage("فایل دانلود دستکاری شده: " + file.length() + " vs " + bytesReceived);
                             return;
                         }
@@ -475,7 +477,7 @@ public final class Downloader {
         try {
             url = object.getString("url");
             directoryPath = object.getString("directoryPath");
-            name = object.getString("name");
+            name = object.optString("name", null);
             startedAt = object.getLong("startedAt");
             isStarted = object.getBoolean("isStarted");
             isPaused = object.getBoolean("isPaused");

@@ -120,6 +120,7 @@ public class DownloaderService extends Service {
         // arrive.
         if (isStarted) return START_NOT_STICKY;
         isStarted = true;
+        setDownloadDirectoryPath(intent.getStringExtra("directory"));
 
         final NotificationUtils utils = new NotificationUtils(this, downloadsActivity);
 

@@ -1,0 +1,121 @@
+package com.as7091.downloader;
+
+import static com.as7091.downloader.Host.await;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import standin.FilesHandler;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloaderTest {
+
+    StandInServer standIn;
+    String directory;
+    String trailer;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = StandInServer.start();
+        trailer = standIn.url("/files/trailer.mp4");
+        directory = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath();
+    }
+
+    @After
+    public void tearDown() {
+        standIn.close();
+    }
+
+    @Test
+    public void downloadRunsToTheEndWithTheFileWhole() throws Exception {
+        DownloadManager manager = new DownloadManager(directory);
+        Downloader downloader = manager.getOrCreateDownloader(trailer, "تریلر");
+        assertSame(downloader, manager.getOrCreateDownloader(trailer, "دیگر"));
+        assertEquals(1, manager.getOngoingDownloadsCount());
+
+        await(downloader::isFinished);
+        assertArrayEquals(FilesHandler.content("trailer.mp4"), Files.readAllBytes(new File(directory, "trailer.mp4").toPath()));
+        assertEquals(new File(directory, "trailer.mp4").getPath(), downloader.getFilePath());
+        assertEquals("تریلر", downloader.getName());
+        assertEquals(100, downloader.getProgressPercentage());
+        assertEquals(1048576, downloader.getTotalSize());
+        assertEquals(0, manager.getOngoingDownloadsCount());
+    }
+
+    @Test
+    public void pausedDownloadStopsAndResumesWhereItStopped() throws Exception {
+        Downloader downloader = new Downloader(trailer, directory);
+        downloader.startDownload();
+        await(() -> downloader.getBytesReceived() > 0);
+        downloader.pauseDownload();
+        await(() -> !downloader.downloaderOperation.isRunning);
+        long kept = new File(downloader.getFilePath()).length();
+        Thread.sleep(100);
+        assertEquals(kept, new File(downloader.getFilePath()).length());
+        assertTrue(kept > 0 && kept < 1048576);
+        assertFalse(downloader.isFinished());
+
+        downloader.resumeDownload();
+        await(downloader::isFinished);
+        assertArrayEquals(FilesHandler.content("trailer.mp4"), Files.readAllBytes(new File(downloader.getFilePath()).toPath()));
+    }
+
+    @Test
+    public void abortStopsTheDownloadAndDeletesItsFile() throws Exception {
+        Downloader downloader = new Downloader(trailer, directory);
+        downloader.startDownload();
+        await(() -> downloader.getBytesReceived() > 0);
+        downloader.abortDownload();
+        await(() -> !downloader.downloaderOperation.isRunning);
+        assertTrue(downloader.isAborted());
+        assertNull(downloader.getErrorMessage());
+        assertFalse(new File(directory, "trailer.mp4.temp").exists());
+        assertFalse(new File(directory, "trailer.mp4").exists());
+    }
+
+    @Test
+    public void aWholeFileThatIsResumedIsFinishedWhenTheServerHasNoMoreBytes() throws Exception {
+        Files.write(new File(directory, "trailer.mp4.temp").toPath(), FilesHandler.content("trailer.mp4"));
+        Downloader downloader = new Downloader(trailer, directory);
+        downloader.startDownload();
+        await(downloader::isFinished);
+        assertNull(downloader.getErrorMessage());
+        assertArrayEquals(FilesHandler.content("trailer.mp4"), Files.readAllBytes(new File(downloader.getFilePath()).toPath()));
+        assertFalse(new File(directory, "trailer.mp4.temp").exists());
+        assertEquals(1048576, downloader.getTotalSize());
+    }
+
+    @Test
+    public void aDownloadWithoutANameIsRestoredWithItsStateAndMetadata() throws Exception {
+        Downloader downloader = new Downloader(trailer, directory);
+        downloader.metadata.put("type", "mp4");
+        downloader.startDownload();
+        await(() -> downloader.getBytesReceived() > 0);
+        downloader.pauseDownload();
+        await(() -> !downloader.downloaderOperation.isRunning);
+
+        Downloader restored = new Downloader(new JSONObject(downloader.toJSONObject().toString()));
+        assertEquals("mp4", restored.metadata.get("type"));
+        assertTrue(restored.isPaused());
+        assertEquals(downloader.getBytesReceived(), restored.getBytesReceived());
+        assertEquals(1048576, restored.getTotalSize());
+        assertEquals("trailer.mp4", restored.getName());
+    }
+}
