@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.as7091.downloader.ui.DownloadActivity;
+
 import ir.valdalio.movie.R;
 import ir.valdalio.movie.Utils.PosterProcessor;
 import ir.valdalio.movie.api.FilmAPI;
@@ -63,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
         menu.add("دسته بندی").setIntent(new Intent(this, ActivityCategoory.class));
         menu.add("نوشته ها").setIntent(new Intent(this, Posti_activity.class));
         menu.add(R.string.my_list).setIntent(new Intent(this, MyListActivity.class));
-        menu.add("دانلود ها").setIntent(new Intent().setClassName(this, "com.as7091.downloader.ui.DownloadActivity"));
+        menu.add("دانلود ها").setIntent(new Intent(this, DownloadActivity.class));
         return true;
     }
 }
