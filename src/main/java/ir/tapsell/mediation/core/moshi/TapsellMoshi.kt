@@ -2,6 +2,7 @@ package ir.tapsell.mediation.core.moshi
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import ir.tapsell.mediation.core.internal.TapsellException
 import ir.tapsell.mediation.core.internal.CoreMoshiAdapter
 import ir.tapsell.mediation.core.utils.common.TimeAdapterFactory
@@ -19,6 +20,7 @@ class TapsellMoshi(var moshi: Moshi) {
             .add(CoreMoshiAdapter())
             .add(TimeAdapterFactory)
             .add(DateAdapter())
+            .addLast(KotlinJsonAdapterFactory())
             .build()
     )
 

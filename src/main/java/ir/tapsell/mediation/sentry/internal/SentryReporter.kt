@@ -171,8 +171,8 @@ class SentryReporter(
 
                         // The top throwable is added before the loop, so the exception list is
                         // never empty when throwable is non-null.
-                        throwables.add(tempException)
-                        tempException = tempException.cause
+                        throwables.add(throwable)
+                        tempException = throwable.cause
 
                         // The cause chain is capped at MAX_CAUSED_BY_TRACE (5) items in total, the
                         // top throwable included, so a chain of 8 reports only the first 5 and a

@@ -29,8 +29,8 @@ internal class SntpClient(private val deviceClock: DeviceClock, private val code
             val request = codec.encode(
                 NtpPacket(0, 3, NtpMode.Client.value, 0, 0, 0, 0.0, 0.0, 0.0, 0.0, 0.0, transmit)
             ).array()
-            val address = InetAddress.getByName(host.substringBefore(':'))
-            socket.send(DatagramPacket(request, request.size, address, host.substringAfter(':', "123").toInt()))
+            socket.connect(InetAddress.getByName(host.substringBefore(':')), host.substringAfter(':', "123").toInt())
+            socket.send(DatagramPacket(request, request.size))
             val buffer = ByteArray(48)
             socket.receive(DatagramPacket(buffer, buffer.size))
             val responseTicks = deviceClock.elapsedTimeMs()
