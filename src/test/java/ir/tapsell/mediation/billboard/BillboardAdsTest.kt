@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import ir.tapsell.mediation.SdkTestSupport
 import ir.tapsell.mediation.Tapsell
 import ir.tapsell.mediation.ad.AdStateListener
 import ir.tapsell.mediation.ad.request.RequestResultListener
@@ -12,6 +13,14 @@ import ir.tapsell.mediation.ad.show.AdShowCompletionState
 import ir.tapsell.mediation.ad.views.banner.BannerContainer
 import ir.tapsell.mediation.ad.views.ntv.NativeAdViewContainer
 import ir.tapsell.mediation.billboard.internal.idFor
+import androidx.work.Configuration
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import ir.tapsell.mediation.core.internal.TapsellInternals
+import ir.tapsell.mediation.di.MediatorComponent
+import org.junit.Before
+import androidx.work.impl.WorkManagerImpl
+import ir.tapsell.mediation.core.internal.init.TapsellInitProvider
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +34,7 @@ import standin.BillboardHandler
 import standin.StandInServer
 import java.time.Duration
 import java.util.Collections
+import java.util.concurrent.Executors
 
 /** The billboard network fills the SDK's requests with the stand-in's ads, shown and reported. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +57,25 @@ class BillboardAdsTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val screen get() = activity.window.decorView
 
+    @Before
+    fun startApp() {
+        val background = Executors.newCachedThreadPool()
+        val configuration = Configuration.Builder().setExecutor(background).setTaskExecutor(background).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(activity.application, configuration, WorkManagerTaskExecutor(background)))
+        if (TapsellInternals.getComponent(MediatorComponent::class.java) == null)
+            Robolectric.setupContentProvider(TapsellInitProvider::class.java, "ir.valdalio.movie.tapsellinitprovider")
+        SdkTestSupport.fetchConfig()
+        await { TapsellInternals.getComponent(MediatorComponent::class.java)!!.adapterProvider().adaptersByNetwork.isNotEmpty() }
+    }
+
+    @After
+    fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
+
     @Test
     fun rewardedInterstitialBannerAndNativeAdsAreFilledDrawnAndTheirEventsPosted() {
         Tapsell.showRewardedAd(fill { Tapsell.requestRewardedAd("60a1b2c3d4e5f60718293a42", activity, it) }, activity, listener("rewarded"))
         await { screen.find("Valdalio Premium: every film, no waiting") != null }
-        screen.findViewById<View>(idFor("IMAGE")).performClick()
+        screen.findViewById<View>(idFor("IMAGE"))!!.performClick()
         assertEquals("https://valdalio.example/premium", shadowOf(activity.application).nextStartedActivity.dataString)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         screen.find("Close")!!.performClick()
@@ -61,18 +85,19 @@ class BillboardAdsTest {
 
         heard.clear()
         Tapsell.showInterstitialAd(fill { Tapsell.requestInterstitialAd("60a1b2c3d4e5f60718293a41", activity, it) }, activity, listener("interstitial"))
-        await { screen.find("Close") != null && "interstitial impression" in heard }
+        await { "interstitial impression" in heard }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         screen.find("Close")!!.performClick()
         await { "interstitial closed UNKNOWN" in heard }
 
         val banner = BannerContainer(activity).also { activity.setContentView(it) }
-        Tapsell.showBannerAd(fill { Tapsell.requestBannerAd("60a1b2c3d4e5f60718293a43", activity, it) }, banner, activity, listener("banner"))
+        Tapsell.showBannerAd(fill { Tapsell.requestBannerAd("60a1b2c3d4e5f60718293a44", activity, it) }, banner, activity, listener("banner"))
         await { banner.find("Watch the new season on Valdalio") != null && "banner impression" in heard }
         banner.find("Watch the new season on Valdalio")!!.performClick()
         await { "banner clicked" in heard }
 
         val native = NativeAdViewContainer(activity).also { activity.setContentView(it) }
-        Tapsell.showNativeAd(fill { Tapsell.requestNativeAd("60a1b2c3d4e5f60718293a44", activity, it) }, native, activity, listener("native"))
+        Tapsell.showNativeAd(fill { Tapsell.requestNativeAd("60a1b2c3d4e5f60718293a45", activity, it) }, native, activity, listener("native"))
         await { native.find("Every film and series, with no ads.") != null && "native impression" in heard }
         native.find("Subscribe")!!.performClick()
         await { "native clicked" in heard }
@@ -84,7 +109,7 @@ class BillboardAdsTest {
     @Test
     fun aZoneTheNetworkHasNoAdForFailsTheRequest() {
         var failure: String? = null
-        Tapsell.requestInterstitialAd("60a1b2c3d4e5f60718293a45", activity, object : RequestResultListener {
+        Tapsell.requestInterstitialAd("60a1b2c3d4e5f60718293a46", activity, object : RequestResultListener {
             override fun onSuccess(adId: String) {}
             override fun onFailure(message: String) { failure = message }
         })

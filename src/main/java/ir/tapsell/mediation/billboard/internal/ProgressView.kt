@@ -20,15 +20,15 @@ internal open class ProgressView(context: Context) : View(context) {
     protected val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var horizontal = true
     private var fill = true
-    protected var progressColor = 0
+    protected var barColor = 0
     private var trackColor = 0
     private var min = 0f
     private var max = 100f
     protected var shown = 0f
 
     fun setHorizontal(horizontal: Boolean) { this.horizontal = horizontal }
-    fun setColor(color: Int) { progressColor = color }
-    fun setProgressColor(color: Int) { progressColor = color }
+    fun setColor(color: Int) { barColor = color }
+    fun setProgressColor(color: Int) { barColor = color }
     fun setTrackColor(color: Int) { trackColor = color }
     fun setFill(fill: Boolean) { this.fill = fill }
     fun setMin(min: Float) { this.min = min }
@@ -44,7 +44,7 @@ internal open class ProgressView(context: Context) : View(context) {
         paint.style = if (fill) Paint.Style.FILL else Paint.Style.STROKE
         paint.color = trackColor
         canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), paint)
-        paint.color = progressColor
+        paint.color = barColor
         if (horizontal) canvas.drawRect(0f, 0f, width * shown, height.toFloat(), paint)
         else canvas.drawRect(0f, height * (1 - shown), width.toFloat(), height.toFloat(), paint)
     }
@@ -55,7 +55,7 @@ internal class CircleProgressView(context: Context) : ProgressView(context) {
     override fun onDraw(canvas: Canvas) {
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = width / 10f
-        paint.color = progressColor
+        paint.color = barColor
         val inset = paint.strokeWidth / 2
         canvas.drawArc(RectF(inset, inset, width - inset, height - inset), -90f, 360f * (1 - shown), false, paint)
     }

@@ -39,8 +39,9 @@ internal class TapsellRewardedAdapter(
             showCourier.adViewCreator.showAdView(billboardAdId, ad, FrameLayout(activity))
             listenerNotifier.register(billboardAdId, listener)
             ElementTags.register(billboardAdId) {
-                if (ad.pages.all { it.completed }) RewardedDispatcher(listener)()
-                cpuExecutor { listener.onAdClosed(AdShowCompletionState.UNKNOWN) }
+                val completed = ad.pages.all { it.completed }
+                if (completed) RewardedDispatcher(listener)()
+                cpuExecutor { listener.onAdClosed(if (completed) AdShowCompletionState.COMPLETED else AdShowCompletionState.SKIPPED) }
             }
         }
     }
