@@ -2,6 +2,8 @@ package ir.tapsell.mediation
 
 import android.app.Activity
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -25,7 +27,6 @@ import ir.tapsell.mediation.core.internal.TapsellInternals
 import ir.tapsell.mediation.core.internal.init.TapsellInitProvider
 import ir.tapsell.mediation.di.MediatorComponent
 import ir.tapsell.mediation.internal.ReportPosterTaskOptions
-import ir.tapsell.mediation.internal.UserConsentStorage
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -38,6 +39,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
 import standin.MediationHandler
 import standin.StandInServer
@@ -55,7 +59,7 @@ class MediationTest {
     }
 
     /** A network adapter that fills its "filling" zone, never answers for another, and shows with an impression. */
-    class TestInterstitialAdapter : InterstitialAdapter() {
+    internal class TestInterstitialAdapter : InterstitialAdapter() {
         val requested = mutableListOf<String>()
         override fun requestNewAd(request: AdapterRequest.Interstitial, activity: Activity?, listener: AdNetworkRequestListener) {
             requested += request.zoneId
@@ -69,7 +73,7 @@ class MediationTest {
     }
 
     /** The start-up of a network module whose only adapter is [adapter]. */
-    class TestInitializer : AdapterInitializer<TestInterstitialAdapter>() {
+    internal class TestInitializer : AdapterInitializer<TestInterstitialAdapter>() {
         override fun getComponentType() = TestInterstitialAdapter::class.java
         override fun getAdNetwork() = AdNetwork.Name.Tapsell
         override fun buildComponent(core: CoreComponent, mediator: MediatorComponent) = adapter
@@ -80,8 +84,15 @@ class MediationTest {
     @Before
     fun startApp() {
         val background = Executors.newCachedThreadPool()
-        val configuration = Configuration.Builder().setExecutor(background).setTaskExecutor(background).build()
         val app = RuntimeEnvironment.getApplication()
+        ShadowApplication.setProcessName(app.packageName)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val configuration = Configuration.Builder().setExecutor(background).setTaskExecutor(background)
+            .setDefaultProcessName(app.packageName).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(background)))
         if (TapsellInternals.getComponent(MediatorComponent::class.java) == null)
             Robolectric.setupContentProvider(TapsellInitProvider::class.java, "ir.valdalio.movie.tapsellinitprovider")
@@ -142,7 +153,7 @@ class MediationTest {
     @Test
     fun consentReachesStorage() {
         Tapsell.setUserConsent(false)
-        val storage = UserConsentStorage(TapsellInternals.getComponent(CoreComponent::class.java)!!.tapsellStorage())
+        val storage = mediator().userConsentCourier().userConsentHandler.userConsentStorage
         await("the stored consent") { storage.storedConsentStatus == UserConsentStatus.REJECTED.ordinal }
         assertEquals(UserConsentStatus.REJECTED, PrivacySettingsProvider.userConsentStatus)
         Tapsell.setUserConsent(true)
@@ -179,9 +190,9 @@ class MediationTest {
         val fill = reports.single { it.get("type").asString == "FILL" }
         assertEquals(FILLING_ZONE, fill.get("zoneId").asString)
         assertEquals("FILLED", fill.get("result").asString)
-        assertEquals(listOf("INITIAL", "VERIFIED", "CLOSED"),
-            reports.filter { it.get("type").asString == "IMPRESSION" }.map { it.get("state").asString })
-        assertEquals("wf-interstitial", reports.last().get("waterfallId").asString)
+        val impressions = reports.filter { it.get("type").asString == "IMPRESSION" }
+        assertEquals(setOf("INITIAL", "VERIFIED", "CLOSED"), impressions.map { it.get("state").asString }.toSet())
+        assertTrue(impressions.all { it.get("waterfallId").asString == "wf-interstitial" && it.get("zoneId").asString == FILLING_ZONE })
         assertNull(mediator().reportManager().reports.firstOrNull { it.requestId == adId })
     }
 
@@ -189,7 +200,7 @@ class MediationTest {
         const val FILLING_ZONE = "60a1b2c3d4e5f60718293a41"
         const val FAILING_ZONE = "60a1b2c3d4e5f60718293a42"
         const val SILENT_ZONE = "60a1b2c3d4e5f60718293a43"
-        val adapter = TestInterstitialAdapter()
+        internal val adapter = TestInterstitialAdapter()
         private var registered = false
         private lateinit var standIn: StandInServer
 

@@ -34,7 +34,7 @@ internal interface TapsellApi {
         @Header("auto-timezone") autoTimeZone: Boolean?,
         @Header("auto-time") autoTime: Boolean?,
         @Path("appId") appId: String,
-        @Body reportList: List<Report>
+        @Body reportList: List<@JvmSuppressWildcards Report>
     ): Call<ResponseBody>
 
     /**

@@ -41,7 +41,7 @@ class RuntimeJsonAdapterFactory<T : Any> private constructor(private val baseTyp
             }
 
             override fun toJson(writer: JsonWriter, value: T?) {
-                val index = types.indexOfFirst { it.isInstance(value) }
+                val index = value!!.let { v -> types.indexOfFirst { it.isInstance(v) } }
                 if (index < 0) throw IllegalArgumentException("Unregistered subtype ${value.javaClass.name}")
                 writer.beginObject().name(labelKey).value(labels[index])
                 if (labels[index] !in instances) {
