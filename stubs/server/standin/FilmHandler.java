@@ -1,5 +1,6 @@
 // Stand-in: the film API (the home, the posters of a genre or of a category, and their images),
-// answering from stubs/server/data/film.json. "{base}" in the data becomes this area's URL.
+// answering from stubs/server/data/film.json. "{base}" in the data becomes this area's URL, "{host}"
+// this server's.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -17,8 +18,9 @@ final class FilmHandler implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        String base = "http://127.0.0.1:" + exchange.getLocalAddress().getPort() + "/film/";
-        JsonObject film = JsonParser.parseString(StandInServer.data("film.json").replace("{base}", base)).getAsJsonObject();
+        String host = "http://127.0.0.1:" + exchange.getLocalAddress().getPort() + "/";
+        JsonObject film = JsonParser.parseString(StandInServer.data("film.json")
+                .replace("{base}", host + "film/").replace("{host}", host)).getAsJsonObject();
         String[] path = exchange.getRequestURI().getPath().substring("/film/".length()).split("/");
         if (path[0].equals("home") && path.length == 1) {
             StandInServer.send(exchange, 200, "application/json", film.toString());

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A movie or a series as the film API hands it out ("type" "movie" or "serie"; "typeView" picks the
  * home row: 0 poster, 2 empty, 3 channels, 4 native ad). Travels as the "poster" intent extra and
- * is kept in Hawk's "my_list".
+ * is kept in Hawk's "my_list". Its sources are what the movie screen downloads.
  */
 public class Poster implements Serializable {
 
@@ -21,6 +21,7 @@ public class Poster implements Serializable {
     private String playas;
     private List<Country> country;
     private List<Genre> genres;
+    private List<Source> sources;
 
     public Integer getId() {
         return id;
@@ -64,5 +65,9 @@ public class Poster implements Serializable {
 
     public List<Genre> getGenres() {
         return genres;
+    }
+
+    public List<Source> getSources() {
+        return sources;
     }
 }

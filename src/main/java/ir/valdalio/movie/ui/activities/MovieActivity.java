@@ -1,24 +1,30 @@
 package ir.valdalio.movie.ui.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.as7091.downloader.Downloader;
+import com.as7091.downloader.service.DownloaderService;
+import com.as7091.downloader.ui.DownloadActivity;
 import com.orhanobut.hawk.Hawk;
 import com.squareup.picasso.Picasso;
 
 import ir.valdalio.movie.R;
 import ir.valdalio.movie.entity.Poster;
+import ir.valdalio.movie.entity.Source;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Shows the movie handed over as the "poster" extra (its image carries the transition name
- * "imageMain"), and adds it to "my list" or takes it out.
+ * "imageMain"), adds it to "my list" or takes it out, and downloads its first source.
  */
 public class MovieActivity extends AppCompatActivity {
 
@@ -42,6 +48,21 @@ public class MovieActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.text_view_activity_movie_title)).setText(poster.getTitle());
         ((TextView) findViewById(R.id.text_view_activity_movie_rating)).setText(poster.getImdb());
         myListControl(findViewById(R.id.image_view_activity_movie_my_list), poster);
+        View download = findViewById(R.id.image_view_activity_movie_download);
+        download.setVisibility(poster.getSources() == null || poster.getSources().isEmpty() ? View.GONE : View.VISIBLE);
+        download.setOnClickListener(view -> download());
+    }
+
+    /** Hands the first source to the download module, with what its player reads, and shows the downloads. */
+    private void download() {
+        Source source = poster.getSources().get(0);
+        Downloader downloader = DownloaderService.getInstance().getDownloadManager()
+                .getOrCreateDownloader(source.getUrl(), poster.getTitle());
+        downloader.metadata.put("element", String.valueOf(poster.getId()));
+        downloader.metadata.put("type", source.getType());
+        downloader.metadata.put("image", poster.getImage());
+        downloader.metadata.put("title", poster.getTitle());
+        startActivity(new Intent(this, DownloadActivity.class));
     }
 
     /** The screen's toolbar as its action bar, with the poster's title and an up arrow. */

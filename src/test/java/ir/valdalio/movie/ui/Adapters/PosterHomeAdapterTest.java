@@ -46,11 +46,11 @@ public class PosterHomeAdapterTest {
     private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     private final FrameLayout parent = new FrameLayout(activity);
 
-    static <T> T json(String json, TypeToken<T> type) {
+    public static <T> T json(String json, TypeToken<T> type) {
         return new Gson().fromJson(json, type.getType());
     }
 
-    static List<Poster> posters() {
+    public static List<Poster> posters() {
         return json(POSTERS, new TypeToken<List<Poster>>() {});
     }
 
