@@ -27,6 +27,7 @@ public final class StandInServer implements AutoCloseable {
     public static StandInServer start() throws IOException {
         StandInServer standIn = new StandInServer();
         standIn.area("valdalio.posts.url", "/wp-json/", new WordPressHandler());
+        standIn.area("tapsell.mediation.api.url", "/mediation/", new MediationSdkHandler());
         standIn.server.start();
         return standIn;
     }

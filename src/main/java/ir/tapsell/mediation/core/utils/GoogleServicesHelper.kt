@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.IBinder
 import ir.tapsell.mediation.core.internal.AdvertisingIdBinder
 import ir.tapsell.mediation.core.internal.ApplicationSetInfo
-import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
 /**
@@ -22,10 +22,10 @@ class GoogleServicesHelper(private val context: Context, @Suppress("UNUSED_PARAM
     class MobileServiceInfo(val id: String?)
 
     fun getAdvertisingInfo(): AdvertisingInfo? = runCatching {
-        val binder = LinkedBlockingQueue<IBinder>(1)
+        val binder = CompletableFuture<IBinder?>()
         val connection = object : ServiceConnection {
-            override fun onServiceConnected(name: ComponentName?, service: IBinder) {
-                binder.offer(service)
+            override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+                binder.complete(service)
             }
 
             override fun onServiceDisconnected(name: ComponentName?) {}
@@ -33,7 +33,7 @@ class GoogleServicesHelper(private val context: Context, @Suppress("UNUSED_PARAM
         val intent = Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms")
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) return null
         try {
-            binder.poll(2, TimeUnit.SECONDS)?.let { AdvertisingIdBinder(it) }
+            binder.get(2, TimeUnit.SECONDS)?.let { AdvertisingIdBinder(it) }
                 ?.let { AdvertisingInfo(it.getAdvertisingId(), it.isLimitAdTrackingEnabled()) }
         } finally {
             context.unbindService(connection)
