@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import ir.valdalio.movie.R;
 
 /**
- * Binds R.layout.preview_pill, the pill row included as ActivityMovieBinding's pills_container2 and
- * ActivitySerieBinding's pills_container. It exposes no
- * child views; only the root LinearLayout is held.
+ * Binds R.layout.preview_pill, the pill row included as ActivityMovieBinding's pills_container2
+ * and ActivitySerieBinding's pills_container. It exposes no child views; only the root
+ * LinearLayout is held.
  */
 public final class PreviewPillBinding implements ViewBinding {
   @NonNull

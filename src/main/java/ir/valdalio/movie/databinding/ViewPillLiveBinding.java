@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import ir.valdalio.movie.R;
 
 /**
- * Binds R.layout.view_pill_live, the pill row included as ActivityChannelBinding's pills_container. It exposes no
- * child views; only the root LinearLayout is held.
+ * Binds R.layout.view_pill_live, the pill row included as ActivityChannelBinding's
+ * pills_container. It exposes no child views; only the root LinearLayout is held.
  */
 public final class ViewPillLiveBinding implements ViewBinding {
   @NonNull
