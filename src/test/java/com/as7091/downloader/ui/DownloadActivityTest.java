@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.as7091.downloader.DownloadManager;
@@ -127,6 +128,22 @@ public class DownloadActivityTest {
                 VideoView video = (VideoView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
                 assertEquals("http://127.0.0.1:7091", shadowOf(video).getVideoURIString());
                 assertEquals("قسمت ۱", player.getTitle().toString());
+            }
+        }
+    }
+
+    @Test
+    public void theFragmentFillsItsListWhenItResumes() throws Exception {
+        try (StandInServer standIn = StandInServer.start()) {
+            DownloadManager manager = Host.startService().getDownloadManager();
+            try (ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup()) {
+                controller.get().getSupportFragmentManager().beginTransaction()
+                        .add(android.R.id.content, new DownloadsFragment7091()).commitNow();
+                Files.write(new File(manager.getDownloadDirectory(), "episode.mov.temp").toPath(), FilesHandler.content("episode.mov"));
+                manager.getOrCreateDownloader(standIn.url("/files/episode.mov"), "قسمت ۱");
+                controller.pause().resume();
+                RecyclerView list = controller.get().findViewById(R.id.recyclerview7091);
+                await(() -> row(list, "قسمت ۱") != null);
             }
         }
     }
