@@ -32,32 +32,37 @@ public class BindingsTest {
     /** The bindings whose layouts are in src/main/res. */
     private static final Class<?>[] BINDINGS = {
             ActivityActorBinding.class, ActivityActorsBinding.class, ActivityCategooryBinding.class,
-            ActivityCountriesBinding.class, ActivityCountryBinding.class, ActivityCrashBinding.class,
-            ActivityDownloadsBinding.class, ActivityEditBinding.class, ActivityLoginBinding.class,
-            ActivityMian2Binding.class, ActivityMianBinding.class, ActivityPackageBuyBinding.class,
-            ActivityPolicyBinding.class, ActivityProfessionalSearchBinding.class,
-            ActivitySearchBinding.class, ActivitySettingsBinding.class, ActivitySplash2Binding.class,
-            ActivitySplashBinding.class, ActivitySupportBinding.class, ActivityTopBinding.class,
-            ActivityVpnAlarmBinding.class, ActivityYoutubeBinding.class, AppBarHome3Binding.class,
-            AppBarHomeBinding.class, CustomFragmentPlayerBinding.class, DialogCommentBinding.class,
-            DialogDownload2Binding.class, DialogDownloadBinding.class, DialogPlayBinding.class,
-            DialogRateBinding.class, DialogRatingAppBinding.class, DialogSecurityquestionBinding.class,
-            DialogSourcesBinding.class, DialogSubscribeBinding.class, DialogSubtitlesBinding.class,
-            DownloadLayoutBinding.class, ExoListDividerBinding.class,
-            ExoPlaybackControlViewBinding.class, FragmentMoviesBinding.class,
-            FragmentSeriesBinding.class, FragmentTvBinding.class, ItemActor2Binding.class,
-            ItemActorBinding.class, ItemActors2Binding.class, ItemActorsBinding.class,
-            ItemAdmobNativeAdsBinding.class, ItemCatergoryBinding.class, ItemChannelsBinding.class,
-            ItemCommentBinding.class, ItemCountriesBinding.class, ItemCountryBinding.class,
-            ItemDownloadedBinding.class, ItemEpisodeBinding.class, ItemFeaturedPosterBinding.class,
-            ItemGenreBinding.class, ItemGenresBinding.class, ItemHometopBinding.class,
-            ItemLanguageBinding.class, ItemPackageBinding.class, ItemSeasonTabActiveBinding.class,
+            ActivityCategoryBinding.class, ActivityChannelBinding.class, ActivityCountriesBinding.class,
+            ActivityCountryBinding.class, ActivityCrashBinding.class, ActivityDownloadsBinding.class,
+            ActivityEditBinding.class, ActivityLoginBinding.class, ActivityMainBinding.class,
+            ActivityMian2Binding.class, ActivityMianBinding.class, ActivityMovieBinding.class,
+            ActivityMyListBinding.class, ActivityPackageBuyBinding.class, ActivityPolicyBinding.class,
+            ActivityPostiBinding.class, ActivityProfessionalSearchBinding.class,
+            ActivitySearchBinding.class, ActivitySerieBinding.class, ActivitySettingsBinding.class,
+            ActivitySplash2Binding.class, ActivitySplashBinding.class, ActivitySupportBinding.class,
+            ActivityTopBinding.class, ActivityVpnAlarmBinding.class, ActivityYoutubeBinding.class,
+            AppBarHome3Binding.class, AppBarHomeBinding.class, CustomFragmentPlayerBinding.class,
+            DialogCommentBinding.class, DialogDownload2Binding.class, DialogDownloadBinding.class,
+            DialogPlayBinding.class, DialogRateBinding.class, DialogRatingAppBinding.class,
+            DialogSecurityquestionBinding.class, DialogSourcesBinding.class,
+            DialogSubscribeBinding.class, DialogSubtitlesBinding.class, DownloadLayoutBinding.class,
+            ExoListDividerBinding.class, ExoPlaybackControlViewBinding.class,
+            FragmentMoviesBinding.class, FragmentSeriesBinding.class, FragmentTvBinding.class,
+            ItemActor2Binding.class, ItemActorBinding.class, ItemActors2Binding.class,
+            ItemActorsBinding.class, ItemAdmobNativeAdsBinding.class, ItemCatergoryBinding.class,
+            ItemChannelBinding.class, ItemChannelHomeBinding.class, ItemChannelsBinding.class,
+            ItemChannelsSearchBinding.class, ItemCommentBinding.class, ItemCountriesBinding.class,
+            ItemCountryBinding.class, ItemDownload7091Binding.class, ItemDownloadedBinding.class,
+            ItemEmptyBinding.class, ItemEpisodeBinding.class, ItemFacebookAdsBinding.class,
+            ItemFeaturedPosterBinding.class, ItemGenreBinding.class, ItemGenresBinding.class,
+            ItemHometopBinding.class, ItemLanguageBinding.class, ItemPackageBinding.class,
+            ItemPosterHomeBinding.class, ItemPosterSeriaBinding.class, ItemSeasonTabActiveBinding.class,
             ItemSeasonTabBinding.class, ItemSlide1Binding.class, ItemSlide2Binding.class,
             ItemSlide3Binding.class, ItemSlide4Binding.class, ItemSlide5Binding.class,
-            ItemSlidesBinding.class, ItemSourceDownloadBinding.class, ItemSourcePlayBinding.class,
-            ItemSubtitleBinding.class, LayoutDownloadHistoryBinding.class,
-            LoginLoadProgressBinding.class, NavHeaderHomeBinding.class, PageErrorBinding.class,
-            PlaceHolderPageBinding.class, PlaceHolderPageGridActorBinding.class,
+            ItemSlideOneBinding.class, ItemSlidesBinding.class, ItemSourceDownloadBinding.class,
+            ItemSourcePlayBinding.class, ItemSubtitleBinding.class, LayoutDownloadHistoryBinding.class,
+            LoginLoadProgressBinding.class, NativeAdLayout1Binding.class, NavHeaderHomeBinding.class,
+            PageErrorBinding.class, PlaceHolderPageBinding.class, PlaceHolderPageGridActorBinding.class,
             PlaceHolderPageGridChannelsBinding.class, PlaceHolderPageGridPosterBinding.class,
             PreviewPillBinding.class, ViewPillBinding.class, ViewPillLiveBinding.class};
 
@@ -92,9 +97,10 @@ public class BindingsTest {
             Object value = field.get(binding);
             View view = value instanceof ViewBinding ? ((ViewBinding) value).getRoot() : (View) value;
             assertNotNull(type.getSimpleName() + "." + field.getName(), view);
-            while (view != root) {
+            while (view != root && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
+            assertSame(type.getSimpleName() + "." + field.getName(), root, view);
         }
     }
 
