@@ -20,7 +20,7 @@ final class MediationSdkHandler implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        String[] route = exchange.getRequestURI().getPath().substring("/mediation/".length()).split("/");
+        String[] route = exchange.getRequestURI().getPath().substring("/tapsell/".length()).split("/");
         JsonObject apps = new Gson().fromJson(StandInServer.data("mediation-sdk.json"), JsonObject.class).getAsJsonObject("apps");
         if (route.length != 3 || !route[0].equals("sdk") || !apps.has(route[1])) {
             StandInServer.send(exchange, 404, "application/json", "{\"error\":\"not found\"}");

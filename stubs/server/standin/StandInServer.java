@@ -30,7 +30,7 @@ public final class StandInServer implements AutoCloseable {
         StandInServer standIn = new StandInServer();
         standIn.area("valdalio.film.url", "/film/", new FilmHandler());
         standIn.area("valdalio.posts.url", "/wp-json/", new WordPressHandler());
-        standIn.area("tapsell.mediation.api.url", "/mediation/", new MediationSdkHandler());
+        standIn.area("tapsell.mediation.api.url", "/tapsell/", new MediationSdkHandler());
         standIn.area("valdalio.files.url", "/files/", new FilesHandler());
         standIn.server.start();
         return standIn;
