@@ -27,6 +27,7 @@ import com.as7091.downloader.DownloadStringUtils;
 import com.as7091.downloader.Downloader;
 import com.as7091.downloader.FileServer;
 import com.as7091.downloader.Host;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,6 +49,8 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import ir.valdalio.movie.R;
+import ir.valdalio.movie.entity.Poster;
+import ir.valdalio.movie.ui.activities.MovieActivity;
 import ir.valdalio.movie.ui.player.PlayerActivity;
 import standin.FilesHandler;
 import standin.StandInServer;
@@ -94,40 +97,42 @@ public class DownloadActivityTest {
     }
 
     @Test
-    public void aFinishedRowPlaysItsFileOverHttpInThePlayer() throws Exception {
+    public void aMovieDownloadedFromItsScreenPlaysOverHttpInThePlayer() throws Exception {
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setInetAddress(InetAddress.getByName("127.0.0.1"));
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         try (StandInServer standIn = StandInServer.start()) {
             DownloadManager manager = Host.startService().getDownloadManager();
-            byte[] episode = FilesHandler.content("episode.mov");
-            Files.write(new File(manager.getDownloadDirectory(), "episode.mov.temp").toPath(), episode);
-            Downloader finished = manager.getOrCreateDownloader(standIn.url("/files/episode.mov"), "قسمت ۱");
-            finished.metadata.put("type", "mov");
-            finished.metadata.put("title", "قسمت ۱");
-            await(finished::isFinished);
+            byte[] trailer = FilesHandler.content("trailer.mp4");
+            Files.write(new File(manager.getDownloadDirectory(), "trailer.mp4.temp").toPath(), trailer);
+            Poster movie = new Gson().fromJson("{id:1,type:'movie',title:'تلماسه',sources:[{type:'mp4',url:'"
+                    + standIn.url("/files/trailer.mp4") + "'}]}", Poster.class);
+            MovieActivity movieScreen = Robolectric.buildActivity(MovieActivity.class, new Intent().putExtra("poster", movie)).setup().get();
+            movieScreen.findViewById(R.id.image_view_activity_movie_download).performClick();
 
-            try (ActivityController<DownloadActivity> controller = Robolectric.buildActivity(DownloadActivity.class).setup()) {
+            Intent downloads = shadowOf(movieScreen).getNextStartedActivity();
+            try (ActivityController<DownloadActivity> controller = Robolectric.buildActivity(DownloadActivity.class, downloads).setup()) {
                 RecyclerView list = controller.get().findViewById(R.id.recyclerview7091);
-                await(() -> row(list, "قسمت ۱") != null);
-                row(list, "قسمت ۱").findViewById(R.id.item_download_layout).performClick();
+                await(() -> row(list, "تلماسه") != null && manager.getDownloaderList().get(0).isFinished());
+                row(list, "تلماسه").findViewById(R.id.item_download_layout).performClick();
 
                 Intent play = shadowOf(controller.get()).getNextStartedActivity();
                 assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
                 assertEquals("http://127.0.0.1:7091", play.getStringExtra("url"));
-                assertEquals("video/quicktime", play.getStringExtra("type"));
+                assertEquals("video/mp4", play.getStringExtra("type"));
+                assertEquals("1", play.getStringExtra("id"));
 
                 HttpURLConnection connection = (HttpURLConnection) new URL(play.getStringExtra("url") + "/any").openConnection();
                 connection.setRequestProperty("Range", "bytes=1000-");
                 assertEquals(206, connection.getResponseCode());
                 try (InputStream in = connection.getInputStream()) {
-                    assertArrayEquals(Arrays.copyOfRange(episode, 1000, episode.length), in.readAllBytes());
+                    assertArrayEquals(Arrays.copyOfRange(trailer, 1000, trailer.length), in.readAllBytes());
                 }
 
                 PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, play).setup().get();
                 VideoView video = (VideoView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
                 assertEquals("http://127.0.0.1:7091", shadowOf(video).getVideoURIString());
-                assertEquals("قسمت ۱", player.getTitle().toString());
+                assertEquals("تلماسه", player.getTitle().toString());
             }
         }
     }
