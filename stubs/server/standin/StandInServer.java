@@ -29,7 +29,9 @@ public final class StandInServer implements AutoCloseable {
     /** Starts the server on a free port of 127.0.0.1 and points the settings at it. */
     public static StandInServer start() throws IOException {
         StandInServer standIn = new StandInServer();
+        standIn.area("valdalio.film.url", "/film/", new FilmHandler());
         standIn.area("valdalio.posts.url", "/wp-json/", new WordPressHandler());
+        standIn.area("tapsell.mediation.api.url", "/mediation/", new MediationSdkHandler());
         standIn.area("valdalio.files.url", "/files/", new FilesHandler());
         standIn.area("tapsell.sentry.sink", "/sentry/", new SentrySink());
         standIn.sntp = SntpResponder.start("tapsell.ntp.hosts");
