@@ -25,7 +25,9 @@ final class MediationSdkHandler implements HttpHandler {
         if (route.length != 3 || !route[0].equals("sdk") || !apps.has(route[1])) {
             StandInServer.send(exchange, 404, "application/json", "{\"error\":\"not found\"}");
         } else if (route[2].equals("config") && exchange.getRequestMethod().equals("GET")) {
-            StandInServer.send(exchange, 200, "application/json", apps.get(route[1]).toString());
+            // "{host}" in a value is this server's address: the sentry DSN points at its sentry area.
+            StandInServer.send(exchange, 200, "application/json",
+                    apps.get(route[1]).toString().replace("{host}", exchange.getRequestHeaders().getFirst("Host")));
         } else if (route[2].equals("user-id") && exchange.getRequestMethod().equals("POST")) {
             JsonObject device = new Gson().fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class)
                     .getAsJsonObject("deviceInfo");

@@ -25,10 +25,10 @@ import java.util.concurrent.Executors;
  * that the manifest declares, by their init order, on a validated network. WorkManager gets a fresh instance of its own for
  * the test first (its provider then finds it initialized); stop() lets it go.
  */
-final class SdkHost {
+public final class SdkHost {
     private SdkHost() {}
 
-    static void start() throws Exception {
+    public static void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()))
@@ -46,7 +46,7 @@ final class SdkHost {
         }
     }
 
-    static void stop() {
+    public static void stop() {
         WorkManagerImpl.setDelegate(null);
     }
 }

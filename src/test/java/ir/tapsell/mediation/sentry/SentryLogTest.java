@@ -1,45 +1,27 @@
 package ir.tapsell.mediation.sentry;
 
-import static ir.tapsell.mediation.SdkTestSupport.await;
-import static ir.tapsell.mediation.SdkTestSupport.component;
-import static ir.tapsell.mediation.SdkTestSupport.sentryEvent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-import ir.tapsell.mediation.SdkTestSupport;
+import ir.tapsell.mediation.SdkModuleTest;
 import ir.tapsell.mediation.core.internal.CoreConfig;
 import ir.tapsell.mediation.core.internal.log.LogLevel;
 import ir.tapsell.mediation.core.internal.log.Tlog;
 import ir.tapsell.mediation.sentry.di.SentryComponent;
-import standin.StandInServer;
 
 /** Logs at or above the level that the SDK config sets reach the sentry server as envelopes. */
 @RunWith(RobolectricTestRunner.class)
-public class SentryLogTest {
-    static StandInServer standIn;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        standIn = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        standIn.close();
-    }
-
+public class SentryLogTest extends SdkModuleTest {
     @Test
     public void logAtConfiguredLevelReachesSinkAsEnvelope() throws Exception {
-        SdkTestSupport.fetchConfig();
+        fetchConfig();
         await(() -> component(SentryComponent.class).sentryLogHandler().getMinLevel() == LogLevel.ERROR);
 
         Tlog.INSTANCE.warn("Test", "A warning stays on the device");

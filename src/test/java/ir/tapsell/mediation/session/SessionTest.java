@@ -1,7 +1,5 @@
 package ir.tapsell.mediation.session;
 
-import static ir.tapsell.mediation.SdkTestSupport.await;
-import static ir.tapsell.mediation.SdkTestSupport.component;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,13 +11,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import ir.tapsell.mediation.core.di.CoreComponent;
+import ir.tapsell.mediation.SdkModuleTest;
 import ir.tapsell.mediation.core.utils.common.rx.RelaysKt;
 import ir.tapsell.mediation.session.di.SessionComponent;
 import ir.tapsell.mediation.session.internal.SessionController;
@@ -29,11 +26,10 @@ import kotlin.Unit;
 
 /** A session starts when an activity of the app resumes, and ends once the app has been in the background for the trigger time. */
 @RunWith(RobolectricTestRunner.class)
-public class SessionTest {
+public class SessionTest extends SdkModuleTest {
 
     @Test
     public void sessionStartsOnResumeAndEndsAfterTriggerTimeInBackground() throws Exception {
-        await(() -> component(CoreComponent.class).coreLifecycle().isPostInitComplete());
         SessionController controller = component(SessionComponent.class).sessionProvider();
         controller.getConfig().updateConfig(Collections.singletonMap("endSessionTriggerTime", 1000L));
         List<SessionStop> stops = new CopyOnWriteArrayList<>();
