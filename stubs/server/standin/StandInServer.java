@@ -19,6 +19,7 @@ import java.util.concurrent.Executors;
 public final class StandInServer implements AutoCloseable {
 
     private final HttpServer server;
+    private SntpResponder sntp;
 
     private StandInServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -32,6 +33,8 @@ public final class StandInServer implements AutoCloseable {
         standIn.area("valdalio.posts.url", "/wp-json/", new WordPressHandler());
         standIn.area("tapsell.mediation.api.url", "/tapsell/", new MediationSdkHandler());
         standIn.area("valdalio.files.url", "/files/", new FilesHandler());
+        standIn.area("tapsell.sentry.sink", "/sentry/", new SentrySink());
+        standIn.sntp = SntpResponder.start("tapsell.ntp.hosts");
         standIn.server.start();
         return standIn;
     }
@@ -49,6 +52,7 @@ public final class StandInServer implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        sntp.close();
     }
 
     /** A data file of stubs/server/data, as text. */
