@@ -31,6 +31,7 @@ public final class StandInServer implements AutoCloseable {
         StandInServer standIn = new StandInServer();
         standIn.area("valdalio.film.url", "/film/", new FilmHandler());
         standIn.area("valdalio.posts.url", "/wp-json/", new WordPressHandler());
+        standIn.area("tapsell.mediation.api.url", "/tapsell/", new MediationSdkHandler());
         standIn.area("valdalio.files.url", "/files/", new FilesHandler());
         standIn.area("tapsell.mediation.url", "/mediation/", new MediationHandler());
         standIn.area("tapsell.sentry.sink", "/sentry/", new SentrySink());
