@@ -30,6 +30,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
+import ir.tapsell.mediation.clock.di.ClockComponent;
 import ir.tapsell.mediation.core.di.CoreComponent;
 import ir.tapsell.mediation.core.internal.CoreConfig;
 import ir.tapsell.mediation.core.internal.OneTimeConfigFetchTaskOptions;
@@ -37,6 +38,8 @@ import ir.tapsell.mediation.core.internal.TapsellInternals;
 import ir.tapsell.mediation.core.internal.UserIdFetchTaskOptions;
 import ir.tapsell.mediation.core.tasks.ConfigFetchTask;
 import ir.tapsell.mediation.core.utils.common.TimeKt;
+import ir.tapsell.mediation.sentry.di.SentryComponent;
+import ir.tapsell.mediation.session.di.SessionComponent;
 import standin.StandInServer;
 
 /** The SDK as the app starts it: its provider, its core component and the core's tasks. */
@@ -85,6 +88,9 @@ public class SdkCoreTest {
     public void appStartsSdkCoreAndSchedulesConfigFetch() throws Exception {
         CoreComponent core = core();
         assertNotNull(core);
+        for (Class<?> later : new Class<?>[] {SentryComponent.class, ClockComponent.class, SessionComponent.class}) {
+            assertNotNull(later.getSimpleName(), TapsellInternals.INSTANCE.getComponent(later));
+        }
         AtomicBoolean preInit = new AtomicBoolean();
         core.coreLifecycle().waitForPreInit(() -> { preInit.set(true); return kotlin.Unit.INSTANCE; });
         assertTrue(preInit.get());
