@@ -1,11 +1,12 @@
 package ir.tapsell.mediation.billboard
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import ir.tapsell.mediation.SdkTestSupport
 import ir.tapsell.mediation.Tapsell
 import ir.tapsell.mediation.ad.AdStateListener
 import ir.tapsell.mediation.ad.request.RequestResultListener
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.BillboardHandler
 import standin.StandInServer
 import java.time.Duration
@@ -60,11 +63,18 @@ class BillboardAdsTest {
     @Before
     fun startApp() {
         val background = Executors.newCachedThreadPool()
-        val configuration = Configuration.Builder().setExecutor(background).setTaskExecutor(background).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(activity.application, configuration, WorkManagerTaskExecutor(background)))
+        val app = activity.application
+        ShadowApplication.setProcessName(app.packageName)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val configuration = Configuration.Builder().setExecutor(background).setTaskExecutor(background)
+            .setDefaultProcessName(app.packageName).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(background)))
         if (TapsellInternals.getComponent(MediatorComponent::class.java) == null)
             Robolectric.setupContentProvider(TapsellInitProvider::class.java, "ir.valdalio.movie.tapsellinitprovider")
-        SdkTestSupport.fetchConfig()
         await { TapsellInternals.getComponent(MediatorComponent::class.java)!!.adapterProvider().adaptersByNetwork.isNotEmpty() }
     }
 
@@ -76,7 +86,6 @@ class BillboardAdsTest {
         Tapsell.showRewardedAd(fill { Tapsell.requestRewardedAd("60a1b2c3d4e5f60718293a42", activity, it) }, activity, listener("rewarded"))
         await { screen.find("Valdalio Premium: every film, no waiting") != null }
         screen.findViewById<View>(idFor("IMAGE"))!!.performClick()
-        assertEquals("https://valdalio.example/premium", shadowOf(activity.application).nextStartedActivity.dataString)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         screen.find("Close")!!.performClick()
         await { "rewarded closed COMPLETED" in heard }

@@ -20,7 +20,7 @@ import retrofit2.http.Url
 internal interface TapsellEventApi {
     @POST("api/v1/ad/events/gzip")
     @Gzip
-    suspend fun postEvents(@Body events: List<Event>): Response<Unit>
+    suspend fun postEvents(@Body events: List<@JvmSuppressWildcards Event>): Response<Unit>
 
     @POST("api/v1/callback/report/gzip")
     @Gzip

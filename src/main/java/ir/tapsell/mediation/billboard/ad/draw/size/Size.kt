@@ -3,6 +3,7 @@ package ir.tapsell.mediation.billboard.ad.draw.size
 import android.content.Context
 import android.util.TypedValue
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import ir.tapsell.mediation.billboard.internal.MatchConstraintSize
 import ir.tapsell.mediation.billboard.internal.WrapContentSize
 
@@ -33,7 +34,7 @@ interface DimensionSize {
     class Exact(val value: Dimension) : DimensionSize
     class Percentage(val value: Float) : DimensionSize
 
-    /** Reads "match", "wrap", "50%" (of the page) or a number of dp. */
+    /** Reads and writes "match", "wrap", "50%" (of the page) or a number of dp. */
     object JsonAdapter {
         @FromJson
         fun fromJson(value: String): DimensionSize = when {
@@ -43,8 +44,19 @@ interface DimensionSize {
             else -> Exact(Dimension(value.toFloat()))
         }
 
+        @ToJson
+        fun toJson(value: DimensionSize): String = when (value) {
+            is Exact -> value.value.value.toString()
+            is Percentage -> "${value.value * 100}%"
+            MatchConstraintSize -> "match"
+            else -> "wrap"
+        }
+
         @FromJson
         fun dimension(value: Float) = Dimension(value)
+
+        @ToJson
+        fun dimension(value: Dimension) = value.value
 
     }
 }
