@@ -18,13 +18,15 @@ import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
+import ir.tapsell.mediation.core.SdkHost;
 import ir.valdalio.movie.ui.activities.MainActivity;
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app the way the launcher does (Robolectric is the host), with the stand-in server in
+ * Starts the app the way the launcher does (Robolectric is the host; SdkHost creates the manifest's
+ * providers, which start the ad SDK), with the stand-in server in
  * place of the outside servers, and prints what the screen shows once the home has loaded. Not part
  * of the test run: README.md gives the command.
  */
@@ -34,11 +36,13 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        try (StandInServer standIn = StandInServer.start();
-             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            RecyclerView posters = controller.get().findViewById(R.id.recycler_view_home_fragment);
-            idleUntil(() -> posters.getChildCount() > 0);
-            print(controller.get());
+        try (StandInServer standIn = StandInServer.start()) {
+            SdkHost.start();
+            try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+                RecyclerView posters = controller.get().findViewById(R.id.recycler_view_home_fragment);
+                idleUntil(() -> posters.getChildCount() > 0);
+                print(controller.get());
+            }
         }
     }
 
