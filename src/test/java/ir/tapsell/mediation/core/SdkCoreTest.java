@@ -38,6 +38,7 @@ import ir.tapsell.mediation.core.internal.TapsellInternals;
 import ir.tapsell.mediation.core.internal.UserIdFetchTaskOptions;
 import ir.tapsell.mediation.core.tasks.ConfigFetchTask;
 import ir.tapsell.mediation.core.utils.common.TimeKt;
+import ir.tapsell.mediation.di.MediatorComponent;
 import ir.tapsell.mediation.sentry.di.SentryComponent;
 import ir.tapsell.mediation.session.di.SessionComponent;
 import standin.StandInServer;
@@ -88,7 +89,7 @@ public class SdkCoreTest {
     public void appStartsSdkCoreAndSchedulesConfigFetch() throws Exception {
         CoreComponent core = core();
         assertNotNull(core);
-        for (Class<?> later : new Class<?>[] {SentryComponent.class, ClockComponent.class, SessionComponent.class}) {
+        for (Class<?> later : new Class<?>[] {SentryComponent.class, ClockComponent.class, SessionComponent.class, MediatorComponent.class}) {
             assertNotNull(later.getSimpleName(), TapsellInternals.INSTANCE.getComponent(later));
         }
         AtomicBoolean preInit = new AtomicBoolean();
