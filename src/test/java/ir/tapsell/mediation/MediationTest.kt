@@ -96,9 +96,11 @@ class MediationTest {
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(background)))
         if (TapsellInternals.getComponent(MediatorComponent::class.java) == null)
             Robolectric.setupContentProvider(TapsellInitProvider::class.java, "ir.valdalio.movie.tapsellinitprovider")
+        await("the adapters") { mediator().adapterProvider().adaptersByNetwork.isNotEmpty() }
+        // in place of the billboard's adapters, which the network's own module registered first
         if (!registered) TestInitializer().apply { preInitialize(app); postInitialize(app) }
         registered = true
-        await("the adapters") { mediator().adapterProvider().adaptersByNetwork.isNotEmpty() }
+        await("the test adapter") { mediator().adapterProvider().adaptersByNetwork[AdNetwork.Name.Tapsell] == listOf(adapter) }
     }
 
     @After
