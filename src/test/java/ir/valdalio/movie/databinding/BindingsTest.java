@@ -56,7 +56,7 @@ public class BindingsTest {
             ItemEmptyBinding.class, ItemEpisodeBinding.class, ItemFacebookAdsBinding.class,
             ItemFeaturedPosterBinding.class, ItemGenreBinding.class, ItemGenresBinding.class,
             ItemHometopBinding.class, ItemLanguageBinding.class, ItemPackageBinding.class,
-            ItemPosterHomeBinding.class, ItemPosterSeriaBinding.class, ItemSeasonTabActiveBinding.class,
+            ItemPosterBinding.class, ItemPosterHomeBinding.class, ItemPosterSeriaBinding.class, ItemSeasonTabActiveBinding.class,
             ItemSeasonTabBinding.class, ItemSlide1Binding.class, ItemSlide2Binding.class,
             ItemSlide3Binding.class, ItemSlide4Binding.class, ItemSlide5Binding.class,
             ItemSlideOneBinding.class, ItemSlidesBinding.class, ItemSourceDownloadBinding.class,
