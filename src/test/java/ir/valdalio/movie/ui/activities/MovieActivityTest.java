@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,6 +51,7 @@ public class MovieActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.image_view_activity_movie_download).getVisibility());
         ImageView control = activity.findViewById(R.id.image_view_activity_movie_my_list);
         assertEquals(R.drawable.ic_add, shadowOf(control.getDrawable()).getCreatedFromResId());
+        assertEquals(activity.getString(R.string.my_list), ((TextView) ((ViewGroup) control.getParent()).getChildAt(1)).getText().toString());
         control.performClick();
         assertEquals(Integer.valueOf(1), myList().get(0).getId());
         assertEquals(R.drawable.ic_check, shadowOf(control.getDrawable()).getCreatedFromResId());
