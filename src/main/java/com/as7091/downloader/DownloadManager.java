@@ -38,15 +38,18 @@ public final class DownloadManager {
     }
 
     /**
-     * Finished, aborted and unknown (-1) entries add nothing but still count in the divisor, so
-     * two downloads at 50% and 100% give 25. An empty map throws ArithmeticException.
+     * Finished entries count as 100; aborted and unknown (-1) entries add nothing but still count
+     * in the divisor, so two downloads at 50% and finished give 75. An empty map throws
+     * ArithmeticException.
      */
     public int getOverallPercentage() {
         Collection<Downloader> downloaders = this.urlDownloaderHashMap.values();
         int percentSum = 0;
 
         for (Downloader downloader : downloaders) {
-            if (!downloader.isFinished() && !downloader.isAborted()) {
+            if (downloader.isFinished()) {
+                percentSum += 100;
+            } else if (!downloader.isAborted()) {
                 int percentage = downloader.getProgressPercentage();
                 if (percentage == -1) {
                     continue;

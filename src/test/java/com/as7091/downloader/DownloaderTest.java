@@ -57,6 +57,7 @@ public class DownloaderTest {
         assertEquals(100, downloader.getProgressPercentage());
         assertEquals(1048576, downloader.getTotalSize());
         assertEquals(0, manager.getOngoingDownloadsCount());
+        assertEquals(100, manager.getOverallPercentage());
     }
 
     @Test
