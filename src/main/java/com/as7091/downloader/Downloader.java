@@ -48,7 +48,7 @@ public final class Downloader {
 
     public final HashMap<String, String> metadata = new HashMap<>();
     DownloaderOperation downloaderOperation;
-    final ExecutorService executorService = Executors.newFixedThreadPool(4);
+    final ExecutorService executorService = Executors.newCachedThreadPool();
 
     //To hold the listener object
     DownloadStateListener listener;
@@ -112,9 +112,21 @@ public final class Downloader {
 
             try {
                 startNewConnection();
+                while (isWaitingForConnection && !isPaused && !isAborted) {
+                    Thread.sleep(500L); // short pause before retrying
+                    startNewConnection();
+                }
             } catch (final Exception t) {
                 isStarted = false;
                 isRunning = false;
+            }
+            if (isFinished || isAborted || errorMessage != null) {
+                if (timer != null) {
+                    timer.cancel();
+                }
+                if (listener != null) {
+                    listener.downloadStateUpdate(Downloader.this);
+                }
             }
             isRunning = false;
             print("download operation terminated.");
@@ -166,7 +178,7 @@ public final class Downloader {
                         progressPercentage = 100;
                         isFinished = true;
                         return;
-                    } else {
+                    } else if (responseCode == HttpURLConnection.HTTP_OK) {
                         print("as the server did not respond with 206 status code. it does not support partial downloads.");
                         if (file.delete() == false) {
                             throw new RuntimeException("could not delete " + file.getAbsolutePath());
@@ -245,12 +257,6 @@ public final class Downloader {
                 print("timed out read/connect");
                 if (hasResumeCapability()) {
                     isWaitingForConnection = true;
-                    try {
-                        Thread.sleep(500L); // short pause before retrying
-                    } catch (InterruptedException e1) {
-                        e1.printStackTrace();
-                    }
-                    startNewConnection();
                 } else {
                     setErrorMessage("قطع اتصال. امکان از سر گرفتن نیست!");
                 }
@@ -260,6 +266,19 @@ public final class Downloader {
             } catch (final Exception t) {
                 t.printStackTrace();
                 setErrorMessage(t.getMessage());
+            } finally {
+                try {
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
+                } catch (IOException ignored) {
+                }
+                try {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                } catch (IOException ignored) {
+                }
             }
         }
     }
@@ -303,6 +322,7 @@ public final class Downloader {
             if (downloaderOperation.isRunning == false) {
                 print("resubmitting...");
                 executorService.submit(downloaderOperation);
+                startTimer();
             }
             return;
         }

@@ -61,6 +61,16 @@ public class DownloaderTest {
     }
 
     @Test
+    public void aServerErrorOnResumeKeepsTheDownloadedPart() throws Exception {
+        File part = new File(directory, "missing.mp4.temp");
+        Files.write(part.toPath(), new byte[4096]);
+        Downloader downloader = new Downloader(standIn.url("/files/missing.mp4"), directory);
+        downloader.startDownload();
+        await(() -> downloader.getErrorMessage() != null);
+        assertEquals(4096, part.length());
+    }
+
+    @Test
     public void pausedDownloadStopsAndResumesWhereItStopped() throws Exception {
         Downloader downloader = new Downloader(trailer, directory);
         downloader.startDownload();
