@@ -22,6 +22,7 @@ public class FileServer {
         if (instance != null) {
             instance.stop();
             instance = null;
+            isStarted = false;
         }
         if (isStarted == false) {
             try {
@@ -37,7 +38,7 @@ public class FileServer {
     }
 
     public void OnPlay(final Downloader downloader) {
-        if (isStarted == false) {
+        if (isStarted == false || instance != null) {
             boolean serverStarted = startAndroidWebServer(downloader.getFilePath());
             if (serverStarted) {
                 String fileType = "video/mp4";
