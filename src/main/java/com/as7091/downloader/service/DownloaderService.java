@@ -78,11 +78,14 @@ public class DownloaderService extends Service {
     String downloadDirectoryPath;
     boolean isStartedAtForeground = false;
     final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
+    private Timer timer;
 
     public static Class<? extends AppCompatActivity> downloadsActivity;
 
     @Override
     public final void onDestroy() {
+        if (timer != null) timer.cancel();
+        mainThreadHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         print("service destroyed.");
     }
@@ -124,7 +127,8 @@ public class DownloaderService extends Service {
 
         final NotificationUtils utils = new NotificationUtils(this, downloadsActivity);
 
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // Timer callbacks run on a background thread; posting them to the main looper
