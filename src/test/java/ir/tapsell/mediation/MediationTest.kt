@@ -144,6 +144,14 @@ class MediationTest {
     }
 
     @Test
+    fun requestParamsOfOrdinaryLengthReachTheNetworks() {
+        val heard = Heard()
+        Tapsell.requestRewardedAd(FAILING_ZONE, null, mapOf("genre" to "drama"), heard)
+        await("the request's failure") { heard.results.isNotEmpty() }
+        assertTrue(heard.results.single(), "AdMob=" in heard.results.single())
+    }
+
+    @Test
     fun aNetworkThatNeverAnswersTimesOut() {
         val heard = Heard()
         Tapsell.requestInterstitialAd(SILENT_ZONE, heard)

@@ -74,9 +74,9 @@ internal class AdRequestDispatcher(
         }
 
         // A null map skips validation, but a non-null one must be non-empty and every value at
-        // least 30 characters long; one short value rejects the whole request.
+        // most 30 characters long; one long value rejects the whole request.
         if (requestParams != null &&
-            (requestParams.isEmpty() || requestParams.any { it.key == null || it.value == null || it.value.length < 30 })
+            (requestParams.isEmpty() || requestParams.any { it.key == null || it.value == null || it.value.length > 30 })
         ) {
             uiExecutor(InvalidParamsFailureAction(listener))
             throw InvalidRequestParamsError()
@@ -268,6 +268,6 @@ internal class AdRequestDispatcher(
 
         // The follow-up dispatch is scheduled after this network's timeout whether or not the
         // adapter was found or answered.
-        cpuExecutor(adNetworkConfig.gapTime, ActivityRequestAction(this, request, activity))
+        cpuExecutor(adNetworkConfig.timeout, ActivityRequestAction(this, request, activity))
     }
 }
