@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 /**
  * A [JsonAdapter] that handles number types (Long vs Double).
  * It parses numeric JSON values as [Double] if they contain a decimal point,
- * and as [Long] otherwise; all other values are handled by the delegate adapter.
+ * and as [Long] otherwise when they fit, else as [Double]; all other values are handled by the delegate adapter.
  *
  * @property delegate The default [JsonAdapter] to use for parsing.
  */
@@ -16,7 +16,7 @@ class NumberTypeAdapter(private val delegate: JsonAdapter<Any?>) : JsonAdapter<A
     /**
      * Reads a JSON value.
      * If the value is a number and contains a dot, it's treated as a Double.
-     * Otherwise, it's treated as a Long. Non-number values are read by the default adapter.
+     * Otherwise, it's treated as a Long when it fits, else as a Double. Non-number values are read by the default adapter.
      *
      * @param reader The [JsonReader] to read from.
      * @return The parsed object (Double or Long), or delegated result.
@@ -26,13 +26,13 @@ class NumberTypeAdapter(private val delegate: JsonAdapter<Any?>) : JsonAdapter<A
         // text here to keep integers exact.
         if (reader.peek() == JsonReader.Token.NUMBER) {
             val numberValue = reader.nextString()
-            // Only a dot selects Double; "1e3" has none and goes to toLong(), which throws
-            // NumberFormatException, as does an integer beyond the Long range.
+            // A dot selects Double; other values such as "1e3", or integers beyond the Long
+            // range, fall back to Double when they cannot be read as Long.
             return if (numberValue.contains(".")) {
                 numberValue.toDouble()
             } else {
                 // For example "42" becomes 42L and "42.0" becomes 42.0.
-                numberValue.toLong()
+                numberValue.toLongOrNull() ?: numberValue.toDouble()
             }
         }
         // Only a top-level number is handled here; values nested inside objects or arrays are read
