@@ -80,6 +80,8 @@ class PersistedList<T> internal constructor(
 ) : MutableList<T> by list {
     private fun save() = storage.save<List<T>>(name, type, list)
 
+    override fun removeAll(elements: Collection<T>) = list.removeAll(elements).also { save() }
+
     override fun add(element: T) = list.add(element).also { save() }
 
     override fun addAll(elements: Collection<T>) = list.addAll(elements).also { save() }
