@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.UUID
 
 class RequestHeaderFactory(
@@ -30,7 +31,7 @@ class RequestHeaderFactory(
         val eventId = UUID.randomUUID().toString()
         // java.time.Instant exists only from API 26; older devices format by hand instead.
         val timestamp = if(Build.VERSION.SDK_INT >= 26) Instant.now().toString() else
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date())
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
         return Header1Model(
             eventId = eventId,
             sendAt = timestamp,
