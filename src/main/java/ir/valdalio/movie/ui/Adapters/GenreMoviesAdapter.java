@@ -71,8 +71,9 @@ public final class GenreMoviesAdapter extends RecyclerView.Adapter<GenreMoviesAd
         holder.text_view_item_channel.setText(poster.getTitle());
 
         // Recycled holders keep earlier visibility: a subscribed bind hides polie but never
-        // restores it, and a null or empty playas leaves both lock icons as the previous item set
-        // them.
+        // restores it. Both lock icons start hidden, so a null or empty playas shows neither.
+        holder.lockoper.setVisibility(View.INVISIBLE);
+        holder.lockfilm.setVisibility(View.INVISIBLE);
         if (checkSUBSCRIBED()) {
             holder.polie.setVisibility(View.INVISIBLE);
         } else {
@@ -101,8 +102,12 @@ public final class GenreMoviesAdapter extends RecyclerView.Adapter<GenreMoviesAd
 
             // Looks the poster up again at click time because the bound position can be stale
             // after inserts or removals; getAdapterPosition() returns NO_POSITION (-1) while a
-            // layout is pending, which would make get() throw.
-            final Poster poster1 = posterList.get(holder.getAdapterPosition());
+            // layout is pending, so such clicks are ignored.
+            final int clickedPosition = holder.getAdapterPosition();
+            if (clickedPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            final Poster poster1 = posterList.get(clickedPosition);
             // Shares the cover view as "imageMain" so the detail screen can animate from it.
             final ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, holder.image_view_item_channel, "imageMain");
             final Intent detailIntent;
