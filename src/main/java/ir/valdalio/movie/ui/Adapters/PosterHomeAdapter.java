@@ -190,10 +190,14 @@ public final class PosterHomeAdapter extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 holder.item_poster_text_creator.setText(poster.getYear());
             }
+        } else {
+            holder.item_poster_text_creator.setText("");
         }
 
         // Subscribers only get the lock overlay hidden; non-subscribers with playas "1" or "3" see
-        // lockoper and with "2" see lockfilm, and any other value leaves the icons as they were.
+        // lockoper and with "2" see lockfilm, and any other value shows neither icon.
+        holder.lockoper.setVisibility(View.INVISIBLE);
+        holder.lockfilm.setVisibility(View.INVISIBLE);
         if (checkSUBSCRIBED()) {
             holder.polie.setVisibility(View.INVISIBLE);
         } else if (!poster.getPlayas().isEmpty()) {

@@ -95,6 +95,10 @@ public class PosterHomeAdapterTest {
         View operator = bound(adapter, 4).itemView;
         assertEquals(View.INVISIBLE, operator.findViewById(R.id.lockoper).getVisibility());
         assertEquals(View.VISIBLE, operator.findViewById(R.id.lockfilm).getVisibility());
+        RecyclerView.ViewHolder recycled = bound(adapter, 0);
+        new PosterHomeAdapter(json("[{id:9,type:'movie',title:'Free آزاد',playas:'',genres:[]}]", new TypeToken<List<Poster>>() {}), activity)
+                .bindViewHolder(recycled, 0);
+        assertEquals(View.INVISIBLE, recycled.itemView.findViewById(R.id.lockoper).getVisibility());
 
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("SUBSCRIBED", "TRUE").apply();
         assertEquals(View.INVISIBLE, bound(adapter, 0).itemView.findViewById(R.id.polie).getVisibility());
