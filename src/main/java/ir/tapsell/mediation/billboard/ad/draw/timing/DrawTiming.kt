@@ -15,7 +15,8 @@ class TriggerTime(val delay: Long = 0)
 
 /**
  * Runs page and element actions on the main thread when their trigger time comes; each action is
- * kept in the store under its ad, kind and trigger, so one trigger of one kind runs once per ad.
+ * kept in the store under its ad, kind, trigger and a number of its own, so actions that share a
+ * trigger all run.
  */
 class DrawTiming internal constructor(private val store: ScheduledTaskStore) {
     private val handler = Handler(Looper.getMainLooper())
