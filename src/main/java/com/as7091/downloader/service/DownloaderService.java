@@ -142,7 +142,7 @@ public class DownloaderService extends Service {
                     if (downloadManager != null && downloadManager.getOngoingDownloadsCount() > 0) {
 
                         if (!isStartedAtForeground) {
-                            startForeground(7091, utils.getNotification());
+                            startForeground(NotificationUtils.NOTIFICATION_ID, utils.getNotification());
                             isStartedAtForeground = true;
                         } else utils.updateProgress(downloadManager.getOverallPercentage());
 

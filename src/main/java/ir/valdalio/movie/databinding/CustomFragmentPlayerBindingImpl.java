@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ir.valdalio.movie.BR;
 import ir.valdalio.movie.R;
 import ir.valdalio.movie.ui.player.CustomPlayerViewModel;
 
@@ -112,8 +113,7 @@ public class CustomFragmentPlayerBindingImpl extends CustomFragmentPlayerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id of playerVm
-        if (5 == variableId) {
+        if (BR.playerVm == variableId) {
             setPlayerVm((CustomPlayerViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class CustomFragmentPlayerBindingImpl extends CustomFragmentPlayerBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.playerVm);
         // Only schedules the rebind; views change on the next executeBindings pass, not inside
         // this call.
         super.requestRebind();
@@ -145,17 +145,16 @@ public class CustomFragmentPlayerBindingImpl extends CustomFragmentPlayerBinding
         }
         return false;
     }
-    // fieldId 0: the whole view model changed, 3: loaidingNow changed
     private boolean onChangePlayerVm(CustomPlayerViewModel PlayerVm, int fieldId) {
         // Returning true tells the framework a rebind is needed; an unhandled fieldId returns
         // false and is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.loaidingNow) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
