@@ -563,10 +563,10 @@ public final class Downloader {
 
     private File prepareAndGetTempOutputFile () {
         final String tempFileName = getFileNameFromUrl(this.url);
-        File proxyDir = new File(directoryPath);
+        File downloadDir = new File(directoryPath);
 
-        if (proxyDir.exists() == false) {
-            if (proxyDir.mkdirs() == false) {
+        if (downloadDir.exists() == false) {
+            if (downloadDir.mkdirs() == false) {
                 throw new RuntimeException("پوشه دانلود ساخته نشد.");
             }
         }

@@ -6,10 +6,10 @@ package ir.valdalio.movie.Utils;
 public final class Log {
     /**
      * log given message
-     * @param s message
+     * @param message the message
      */
-    public static void log(String s){
+    public static void log(String message){
         // Every message goes to debug level under one fixed tag.
-        android.util.Log.d("Nzm", s);
+        android.util.Log.d("Nzm", message);
     }
 }

@@ -107,18 +107,18 @@ public final class GenreMoviesAdapter extends RecyclerView.Adapter<GenreMoviesAd
             if (clickedPosition == RecyclerView.NO_POSITION) {
                 return;
             }
-            final Poster poster1 = posterList.get(clickedPosition);
+            final Poster clickedPoster = posterList.get(clickedPosition);
             // Shares the cover view as "imageMain" so the detail screen can animate from it.
             final ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, holder.image_view_item_channel, "imageMain");
             final Intent detailIntent;
             // Only the exact type "movie" opens MovieActivity; every other value, including null,
             // opens SerieActivity.
-            if ("movie".equals(poster1.getType())) {
+            if ("movie".equals(clickedPoster.getType())) {
                 detailIntent = new Intent(activity, MovieActivity.class);
             } else {
                 detailIntent = new Intent(activity, SerieActivity.class);
             }
-            detailIntent.putExtra("poster", poster1);
+            detailIntent.putExtra("poster", clickedPoster);
             activity.startActivity(detailIntent, options.toBundle());
         });
     }

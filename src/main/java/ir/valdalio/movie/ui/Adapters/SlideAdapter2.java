@@ -46,7 +46,7 @@ public final class SlideAdapter2 extends RecyclerView.Adapter<SlideAdapter2.Item
     }
 
     @Override
-    public SlideAdapter2.ItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public SlideAdapter2.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_slide_one, parent, false);
         return new SlideAdapter2.ItemViewHolder(view);

@@ -91,10 +91,10 @@ public class ActivityCategoory extends AppCompatActivity {
      */
     private void openGenreActivity(int genreId,int genreTitle){
         Intent intent = new Intent(this, GenreActivity.class);
-        Genre decoded = new Genre();
-        decoded.setId(genreId);
-        decoded.setTitle(getString(genreTitle));
-        intent.putExtra("genre", decoded);
+        Genre genre = new Genre();
+        genre.setId(genreId);
+        genre.setTitle(getString(genreTitle));
+        intent.putExtra("genre", genre);
         startActivity(intent);
     }
 
