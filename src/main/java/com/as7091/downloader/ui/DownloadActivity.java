@@ -3,7 +3,6 @@ package com.as7091.downloader.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import ir.valdalio.movie.R;
 
@@ -20,7 +19,7 @@ public class DownloadActivity extends AppCompatActivity {
         setContentView(R.layout.fragment_downloads7091);
 
         //init toolbar
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("دانلود ها");

@@ -72,7 +72,7 @@ public final class FragmentMoviesBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefreshLayoutMoviesFragment;
 
     /**
-     * Private so that the only way in is inflate or bind, which check all fifteen views first; the
+     * Private so that the only way in is inflate or bind, which check all fourteen views first; the
      * arguments must keep the same order as the fields they fill.
      */
     private FragmentMoviesBinding(@NonNull FrameLayout rootView,
@@ -238,7 +238,7 @@ public final class FragmentMoviesBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Reached only once all fifteen lookups returned non-null, which is what lets every
+            // Reached only once all fourteen lookups returned non-null, which is what lets every
             // field carry @NonNull.
             return new FragmentMoviesBinding((FrameLayout) rootView, cardViewMoviesFragementFiltresLayout,
                     imageViewEmptyList, imageViewMoviesFragementCloseFiltres,
