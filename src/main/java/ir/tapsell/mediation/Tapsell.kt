@@ -23,7 +23,7 @@ import ir.tapsell.mediation.internal.RequestInterstitialAdAction
 import ir.tapsell.mediation.internal.RequestNativeBannerAction
 import ir.tapsell.mediation.internal.RequestNativeBannerAdAction
 import ir.tapsell.mediation.internal.RequestPreRollAction
-import ir.tapsell.mediation.internal.RequestPreRollAction2
+import ir.tapsell.mediation.internal.RequestImaPreRollAction
 import ir.tapsell.mediation.internal.RequestRewardedAction
 import ir.tapsell.mediation.internal.SetInitializationListenerAction
 import ir.tapsell.mediation.internal.SetUserConsentAction
@@ -317,7 +317,7 @@ object Tapsell {
     ) {
         if (zoneId.isValidZoneId() && listener != null) {
             cpuExecutor(
-                RequestPreRollAction2(
+                RequestImaPreRollAction(
                     zoneId!!,
                     activity,
                     adContainer,

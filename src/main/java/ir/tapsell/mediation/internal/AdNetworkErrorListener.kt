@@ -50,7 +50,7 @@ internal class AdNetworkErrorListener(
                     )
                 }
 
-                is FailedState2 -> {
+                is FailedFillState -> {
                     Tlog.warn(
                         T_MEDIATOR, T_REQUEST,
                         "Request error was triggered for an adNetwork with 'FAILED' status",
@@ -86,7 +86,7 @@ internal class AdNetworkErrorListener(
                     // elapsed time.
                     if (currentNetworkState.state is PendingState) {
                         val requestTime = now() - (currentNetworkState.state as PendingState).startTime
-                        currentNetworkState.state = FailedState2(
+                        currentNetworkState.state = FailedFillState(
                             errorMessage,
                             requestTime,
                             subNetworksResponse

@@ -79,7 +79,7 @@ internal abstract class AdNetworkRequestListenerBase(
                     )
                 }
 
-                is FailedState2 -> {
+                is FailedFillState -> {
                     Tlog.warn(
                         T_MEDIATOR, T_REQUEST,
                         "Request success was triggered for an adNetwork with 'FAILED' status",

@@ -10,7 +10,7 @@ internal class MediationRequestManager {
 
     val staticInfos = LinkedHashMap<RequestId, RequestStaticInfo>()
 
-    val waterfalls = LinkedHashMap<RequestId, Waterfall2>()
+    val waterfalls = LinkedHashMap<RequestId, WaterfallState>()
 
     val pendingRequests = LinkedHashMap<RequestId, AdNetwork.Name>()
 
@@ -25,7 +25,7 @@ internal class MediationRequestManager {
     fun buildResult(
         requestId: RequestId,
         staticInfo: RequestStaticInfo,
-        waterfall: Waterfall2
+        waterfall: WaterfallState
     ): RequestResult {
         val filledInfo = fillInfos[requestId]
         val waterfallResult = ArrayList(waterfall.states.map { it.state.toResponse(it.name) })
@@ -69,7 +69,7 @@ internal class MediationRequestManager {
         sdkConfigId: String
     ) {
         // States keep the order of names, which is the order nextNetwork hands networks out.
-        waterfalls[id] = Waterfall2(ArrayList(names.map { AdNetworkState(it) }))
+        waterfalls[id] = WaterfallState(ArrayList(names.map { AdNetworkState(it) }))
         staticInfos[id] = RequestStaticInfo(
             id = id,
             zoneId = zoneId,

@@ -5,5 +5,5 @@ package ir.tapsell.mediation.internal
  */
 internal data class SubRequestState(
     val id: String,
-    val state: Waterfall2
+    val state: WaterfallState
 )

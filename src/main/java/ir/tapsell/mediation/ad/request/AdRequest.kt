@@ -3,14 +3,14 @@ package ir.tapsell.mediation.ad.request
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import ir.tapsell.mediation.ad.AdType
-import ir.tapsell.mediation.internal.AdRequest2
+import ir.tapsell.mediation.internal.AdRequestBase
 
 /**
  * Public request shapes, one per AdType; being sealed, every subtype is listed here, so a when
  * over AdRequest can be exhaustive.
  */
 public sealed class AdRequest(type: AdType, zoneId: String) :
-    AdRequest2(type, zoneId) {
+    AdRequestBase(type, zoneId) {
 
     public class Native(
         zoneId: String

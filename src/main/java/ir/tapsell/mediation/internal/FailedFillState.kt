@@ -5,7 +5,7 @@ import ir.tapsell.mediation.ad.request.AdNetworkFillStatus
 import ir.tapsell.mediation.adnetwork.AdNetwork
 import ir.tapsell.mediation.core.utils.common.Time
 
-internal data class FailedState2 internal constructor(
+internal data class FailedFillState internal constructor(
     val message: String,
     val duration: Time,
     val subNetworksResponse: List<AdNetworkFillResponse>

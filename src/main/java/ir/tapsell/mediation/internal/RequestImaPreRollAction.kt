@@ -10,7 +10,7 @@ import ir.tapsell.mediation.ad.request.RequestResultListener
  * Deferred pre-roll request; runs only when a mediator component and request courier exist,
  * otherwise it does nothing.
  */
-internal class RequestPreRollAction2(
+internal class RequestImaPreRollAction(
     val zoneId: String,
     val activity: Activity?,
     val container: ViewGroup,

@@ -3,7 +3,7 @@ package ir.tapsell.mediation.internal
 import ir.tapsell.mediation.adnetwork.AdNetwork
 import ir.tapsell.mediation.core.utils.common.now
 
-internal class Waterfall2(
+internal class WaterfallState(
     val states: ArrayList<AdNetworkState>
 ) {
 

@@ -3,7 +3,7 @@ package ir.tapsell.mediation.internal;
 import ir.tapsell.mediation.ad.AdType;
 import ir.tapsell.mediation.core.utils.common.IdGenerator;
 
-public abstract class AdRequest2 {
+public abstract class AdRequestBase {
 
     private final String id;
     private final AdType type;
@@ -12,7 +12,7 @@ public abstract class AdRequest2 {
     /**
      * Each request gets a fresh generated id, even if the type and zone match an earlier request.
      */
-    public AdRequest2(AdType type, String zoneId) {
+    public AdRequestBase(AdType type, String zoneId) {
         this.id = IdGenerator.INSTANCE.generateId();
         this.type = type;
         this.zoneId = zoneId;
