@@ -158,8 +158,8 @@ class MediatorInitializer : TapsellComponentInitializer() {
                 n = reportManager.config.getInteger("mediationReportBulkCount", 50)
             )
             .justDo(onNext = ScheduleReportsOnRefillCallback(reportManager))
-        reportManager.component.requestStateHolder.failedRelay.justDo(onNext = FillReportCallback(reportManager))
-        reportManager.component.requestStateHolder.requestRelay.justDo(onNext = RefillReportCallback(reportManager))
+        reportManager.requestStateHolderMaps.requestStateHolder.failedRelay.justDo(onNext = FillReportCallback(reportManager))
+        reportManager.requestStateHolderMaps.requestStateHolder.requestRelay.justDo(onNext = RefillReportCallback(reportManager))
 
         // If there are unsent reports, schedule a task to report them in the background
         if (reportManager.reports.isNotEmpty()) {

@@ -18,7 +18,7 @@ import ir.tapsell.mediation.core.utils.common.now
  * on.
  */
 internal class AdNetworkErrorListener(
-    internal val request: AdRequestDispatcher,
+    internal val dispatcher: AdRequestDispatcher,
     internal val adNetworkEntry: AdNetworkRequestConfig,
     internal val adConfig: AdNetworkAdConfig,
     private val requestItem: AdRequest,
@@ -32,7 +32,7 @@ internal class AdNetworkErrorListener(
         errorMessage: String,
         subNetworksResponse: List<AdNetworkFillResponse>
     ) {
-        val state = request.requestStateHolder
+        val state = dispatcher.requestStateHolder
         val adNetwork = adNetworkEntry.adNetwork
         val requestManager = state.requestStateHolder
         val waterfall = requestManager.waterfalls[id]
@@ -67,7 +67,7 @@ internal class AdNetworkErrorListener(
                     val zoneId = requestStaticInfo.zoneId
                     val filledSubNetworkName =
                         subNetworksResponse.firstOrNull { it.status == AdNetworkFillStatus.FILLED }?.name
-                    val activityInfo = requestStaticInfo.connectionType
+                    val connectionType = requestStaticInfo.connectionType
                     requestManager.requestRelay.accept(
                         RefillInfo(
                             requestId = id,
@@ -76,7 +76,7 @@ internal class AdNetworkErrorListener(
                             filledSubNetwork = filledSubNetworkName,
                             filled = false,
                             response = subNetworksResponse,
-                            connectionType = activityInfo
+                            connectionType = connectionType
                         )
                     )
                 }
@@ -112,6 +112,6 @@ internal class AdNetworkErrorListener(
             ?: state.requestStateHolder.pendingRequests[requestItem.id]) == adNetworkEntry.adNetwork
         // Dispatching again only while this network is the one the request waits on, so a stale
         // failure cannot start a second run.
-        if (isRequestPending) request.performRequest(requestItem, activity)
+        if (isRequestPending) dispatcher.performRequest(requestItem, activity)
     }
 }

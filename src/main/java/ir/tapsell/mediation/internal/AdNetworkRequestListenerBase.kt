@@ -56,11 +56,11 @@ internal abstract class AdNetworkRequestListenerBase(
         if (completedIds.contains(id)) return
 
         // The cast throws ClassCastException unless this listener is an AdNetworkErrorListener,
-        // the only subclass that has request, adNetworkEntry and adConfig.
-        val adNetworkDispatcher = this as AdNetworkErrorListener
-        val state = adNetworkDispatcher.request.requestStateHolder
-        val adNetwork = adNetworkDispatcher.adNetworkEntry.adNetwork
-        val options = adNetworkDispatcher.adConfig.options
+        // the only subclass that has dispatcher, adNetworkEntry and adConfig.
+        val networkListener = this as AdNetworkErrorListener
+        val state = networkListener.dispatcher.requestStateHolder
+        val adNetwork = networkListener.adNetworkEntry.adNetwork
+        val options = networkListener.adConfig.options
         val requestManager = state.requestStateHolder
         val waterfall = requestManager.waterfalls[id]
         val currentNetworkState = waterfall?.stateOf(adNetwork)
@@ -96,7 +96,7 @@ internal abstract class AdNetworkRequestListenerBase(
                     val zoneId = requestStaticInfo.zoneId
                     val filledSubNetworkName =
                         subNetworksResponse.firstOrNull { it.status == AdNetworkFillStatus.FILLED }?.name
-                    val activityInfo = requestStaticInfo.connectionType
+                    val connectionType = requestStaticInfo.connectionType
                     requestManager.requestRelay.accept(
                         RefillInfo(
                             requestId = id,
@@ -105,7 +105,7 @@ internal abstract class AdNetworkRequestListenerBase(
                             filledSubNetwork = filledSubNetworkName,
                             filled = true,
                             response = subNetworksResponse,
-                            connectionType = activityInfo,
+                            connectionType = connectionType,
                         )
                     )
                 }

@@ -20,7 +20,7 @@ import ir.tapsell.mediation.report.ReportManager
 internal class AdShowHandler(
     val adStateHolder: AdRequestStore,
     val adapterProvider: AdapterProvider,
-    val nativeLayoutInflater: NativeAdViewContext,
+    val nativeAdViewContext: NativeAdViewContext,
     val reportManager: ReportManager
 ) {
     /**

@@ -9,15 +9,15 @@ internal class DestroyNativeAdAction(
         // If no component is available, the message describes the failure and nothing is
         // destroyed.
         val component = MediatorComponentProvider.getMediatorComponent("Unable to destroy native ad.") ?: return
-        val mediator = component.showCourier().showHandler
-        val adRequestStore = mediator.adStateHolder.adsById
+        val showHandler = component.showCourier().showHandler
+        val adsById = showHandler.adStateHolder.adsById
         // An id with no stored fill info was never filled or is already destroyed, so this returns
         // quietly.
-        val adFillInfo = adRequestStore[adId] ?: return
+        val adFillInfo = adsById[adId] ?: return
         // A missing adapter or one that is not a NativeAdapter leaves the store entry in place.
-        val adapter = mediator.findAdapter(adFillInfo.adNetwork, adFillInfo.type) as? NativeAdapter ?: return
+        val adapter = showHandler.findAdapter(adFillInfo.adNetwork, adFillInfo.type) as? NativeAdapter ?: return
         adapter.destroyAd(adFillInfo.id)
         // The entry is removed only after the adapter has destroyed the ad.
-        adRequestStore.remove(adFillInfo.id)
+        adsById.remove(adFillInfo.id)
     }
 }

@@ -7,10 +7,10 @@ import ir.tapsell.mediation.core.utils.MultiStepActionStateHolder
  */
 internal class FailureNotifierAction(
     private val holder: MultiStepActionStateHolder,
-    private val errorCode: Int
+    private val step: Int
 ) : () -> Unit {
     override fun invoke() {
-        holder.onFailure(errorCode)
+        holder.onFailure(step)
     }
 
 }

@@ -9,8 +9,8 @@ internal class GetPreRollVastUrlAction(
     override fun invoke() {
         val component = MediatorComponentProvider.getMediatorComponent("Unable to get pre-roll ad vast url.") ?: return
         // Without a show courier, the listener is never called.
-        val mediator = component.showCourier() ?: return
+        val courier = component.showCourier() ?: return
         // The callback gets the courier and ad id so it can resolve the result itself.
-        mediator.debounceShow(adId, PreRollRequestCallback(mediator, adId, listener))
+        courier.debounceShow(adId, PreRollRequestCallback(courier, adId, listener))
     }
 }

@@ -24,10 +24,10 @@ internal class MediationSentryDataProvider(
                         .mapValues { entry -> entry.value.size }
 
         // Copied before clearing so the returned list is not emptied by clear().
-        val proxyHosts = proxyManager.unproxiedHosts.toList()
+        val unproxiedHosts = proxyManager.unproxiedHosts.toList()
         proxyManager.unproxiedHosts.clear()
         val unproxiedDomainsPair =
-            "MediationNotProxiedDomains" to proxyHosts
+            "MediationNotProxiedDomains" to unproxiedHosts
 
         val proxyFailure = proxyManager.failureCounts.toMap()
         proxyManager.failureCounts.clear()

@@ -179,8 +179,8 @@ internal class MediatorComponentImpl : MediatorComponent {
     if (RelayConfigProvider.instance == null) {
 
       // The show dependencies come from MediatorProvider, not from adStateHolder() above.
-      val adStateHolder = MediatorProvider.get()
-      RelayConfigProvider.instance = ShowDebouncer(adStateHolder, tapsellConfig())
+      val showHandler = MediatorProvider.get()
+      RelayConfigProvider.instance = ShowDebouncer(showHandler, tapsellConfig())
     }
     return RelayConfigProvider.instance!!
   }

@@ -16,13 +16,13 @@ internal object MediatorProvider : Provider<AdShowHandler> {
         if (instance == null) {
             val component = MediatorComponentImpl()
             val adRequestStore = component.adStateHolder()
-            val adNetworks = component.adapterProvider()
+            val adapterProvider = component.adapterProvider()
             if (NativeViewProvider.instance == null) NativeViewProvider.instance = NativeAdViewContext(component.context())
             val reportManager = ReportManagerProvider.get()
             instance = AdShowHandler(
                 adStateHolder = adRequestStore,
-                adapterProvider = adNetworks,
-                nativeLayoutInflater = NativeViewProvider.instance!!,
+                adapterProvider = adapterProvider,
+                nativeAdViewContext = NativeViewProvider.instance!!,
                 reportManager = reportManager
             )
         }

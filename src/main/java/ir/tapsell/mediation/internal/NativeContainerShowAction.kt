@@ -33,7 +33,7 @@ internal class NativeContainerShowAction(
 
         val handler = debouncer.showHandler
         uiExecutor(
-            NativeAdInflateAction(handler.nativeLayoutInflater,
+            NativeAdInflateAction(handler.nativeAdViewContext,
                 container
             ) {
                 // Here "it" is the view produced by the inflate action, not the Boolean argument

@@ -5,7 +5,7 @@ import ir.tapsell.mediation.adnetwork.AdOptions
 import ir.tapsell.mediation.adnetwork.adapter.PreRollAdapter
 
 internal class PreRollRequestCallback(
-    private val adManager: ShowDebouncer,
+    private val debouncer: ShowDebouncer,
     private val adId: String,
     private val listener: PreRollAdListener
 ) : (Boolean) -> Unit {
@@ -15,18 +15,18 @@ internal class PreRollRequestCallback(
      * adapter exists, or the adapter is not a PreRollAdapter.
      */
     override fun invoke(success: Boolean) {
-        val requestHandler = adManager.showHandler
-        val fillInfo = requestHandler.findFillInfo(adId, listener)
+        val showHandler = debouncer.showHandler
+        val fillInfo = showHandler.findFillInfo(adId, listener)
         if (fillInfo == null) return
 
-        val adapter = requestHandler.findAdapter(fillInfo.adNetwork, fillInfo.type)
+        val adapter = showHandler.findAdapter(fillInfo.adNetwork, fillInfo.type)
         if (adapter !is PreRollAdapter) return
         adapter.getVastUrl(
             fillInfo.id,
             fillInfo.options as? AdOptions.PreRoll, PreRollAdapterListener(
                 fillInfo,
                 listener,
-                requestHandler.reportManager
+                showHandler.reportManager
             )
         )
     }

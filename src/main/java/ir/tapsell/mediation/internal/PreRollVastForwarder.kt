@@ -4,10 +4,10 @@ package ir.tapsell.mediation.internal
  * Forwards a VAST string to the adapter listener's pre-roll listener.
  */
 internal class PreRollVastForwarder(
-    val adapter: PreRollAdapterListener,
+    val listener: PreRollAdapterListener,
     private val vast: String
 ) : () -> Unit {
     override fun invoke() {
-        adapter.preRollListener.onVastAvailable(vast)
+        listener.preRollListener.onVastAvailable(vast)
     }
 }

@@ -1,7 +1,7 @@
 package ir.tapsell.mediation.internal
 
 internal class RelayRemovingCallback(
-    private val adManager: ShowDebouncer,
+    private val debouncer: ShowDebouncer,
     private val adId: String,
     private val callback: (Boolean) -> Unit
 ) : (Boolean) -> Unit {
@@ -11,7 +11,7 @@ internal class RelayRemovingCallback(
      * registered.
      */
     override fun invoke(success: Boolean) {
-        adManager.relays.remove(adId)
+        debouncer.relays.remove(adId)
         callback(success)
     }
 }

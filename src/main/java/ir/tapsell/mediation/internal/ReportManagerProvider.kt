@@ -21,7 +21,7 @@ internal object ReportManagerProvider : Provider<ReportManager> {
             val taskScheduler = ComponentHolder.coreComponent.taskScheduler()
             val courier = AdNetworksConfigRequestFactory.get()
             val tapsellConfig = ComponentHolder.coreComponent.tapsellConfig()
-            val requestLatencyRecorder = MediatorComponentImpl().adStateHolder().requestStateHolder
+            val requestStateHolderMaps = MediatorComponentImpl().adStateHolder().requestStateHolder
             val deviceTimeProvider = DeviceTimeProvider_Provider.get()
             val tapsellMoshi = ComponentHolder.coreComponent.tapsellMoshi()
             val tapsellStorage = ComponentHolder.coreComponent.tapsellStorage()
@@ -29,7 +29,7 @@ internal object ReportManagerProvider : Provider<ReportManager> {
                 taskScheduler,
                 courier,
                 tapsellConfig,
-                requestLatencyRecorder,
+                requestStateHolderMaps,
                 deviceTimeProvider,
                 tapsellMoshi,
                 tapsellStorage

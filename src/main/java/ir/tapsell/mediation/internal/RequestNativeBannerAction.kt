@@ -5,7 +5,7 @@ import ir.tapsell.mediation.ad.request.RequestResultListener
 
 internal class RequestNativeBannerAction(
     private val zoneId: String,
-    private val size: Int,
+    private val requestCount: Int,
     private val activity: Activity?,
     private val extras: Map<String, String>?,
     private val listener: RequestResultListener
@@ -14,15 +14,15 @@ internal class RequestNativeBannerAction(
         val component = MediatorComponentProvider.getMediatorComponent("Unable to request for native banner ads.") ?: return
         // Without a request courier, the request is dropped and the listener is never called.
         val requestCourier = component.requestCourier() ?: return
-        // Size is the batch count handed to the request function, keyed by zone id like single
-        // requests.
+        // requestCount is the batch count handed to the request function, keyed by zone id like
+        // single requests.
         requestCourier.debounceRequest(zoneId, NativeBatchRequestFunction(
             debouncer = requestCourier,
             zoneId = zoneId,
             activity =  activity,
             extras = extras,
             listener = listener,
-            requestCount = size
+            requestCount = requestCount
         ))
     }
 }

@@ -7,8 +7,8 @@ internal class ScheduleWaterfallFetchLambda(
 ) : () -> Unit {
 
     override fun invoke() {
-        (waterfallManager.tapsellConfig.getAppStatus().isDisabled or waterfallManager.waterfalls.isNotEmpty()).not().let { isCondition ->
-            if (isCondition) {
+        (waterfallManager.tapsellConfig.getAppStatus().isDisabled or waterfallManager.waterfalls.isNotEmpty()).not().let { shouldRequest ->
+            if (shouldRequest) {
                 waterfallManager.taskScheduler.scheduleTask(DefaultWaterfallsRequestTaskOptions.INSTANCE)
             }
         }

@@ -13,17 +13,17 @@ internal object ServiceProvider : Provider<MediationInitializer> {
         if (instance == null) {
             // The core component must be set before the first call; if it is null, the !! throws a
             // NullPointerException.
-            val mediatorLifecycle = ComponentHolder.coreComponent!!.coreLifecycle()
-            val lifecycleStates = MediatorComponentImpl().mediatorLifecycle()
+            val coreLifecycle = ComponentHolder.coreComponent!!.coreLifecycle()
+            val mediatorLifecycle = MediatorComponentImpl().mediatorLifecycle()
             val taskScheduler = ComponentHolder.coreComponent!!.taskScheduler()
-            val adNetworks = MediatorComponentImpl().adapterProvider()
+            val adapterProvider = MediatorComponentImpl().adapterProvider()
             val tapsellConfig = ComponentHolder.coreComponent!!.tapsellConfig()
             val tapsellStorage = ComponentHolder.coreComponent!!.tapsellStorage()
             instance = MediationInitializer(
-                coreLifecycle = mediatorLifecycle,
-                mediatorLifecycle = lifecycleStates,
+                coreLifecycle = coreLifecycle,
+                mediatorLifecycle = mediatorLifecycle,
                 taskScheduler = taskScheduler,
-                adapterProvider = adNetworks,
+                adapterProvider = adapterProvider,
                 tapsellConfig = tapsellConfig,
                 tapsellStorage = tapsellStorage
             )

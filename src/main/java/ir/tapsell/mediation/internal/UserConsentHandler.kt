@@ -33,11 +33,11 @@ internal class UserConsentHandler(
         activity: Activity?,
         consentGiven: Boolean
     ) {
-        for (adNetwork in AdNetworkDescriptors.pendingDescriptors) {
+        for (descriptor in AdNetworkDescriptors.pendingDescriptors) {
             var adapterClass: Class<*>? = null
             try {
                 // A null gdprClass becomes "", which fails the lookup, so that network is skipped.
-                adapterClass = Class.forName(adNetwork.gdprClass ?: "")
+                adapterClass = Class.forName(descriptor.gdprClass ?: "")
             } catch (ignored: ClassNotFoundException) {
             }
 
@@ -49,11 +49,11 @@ internal class UserConsentHandler(
                     // context, so a constructor with a different signature throws and is logged.
                     it.parameterTypes.isNotEmpty()
                 }
-                var userConsentHandler = constructor?.newInstance(context)
-                if (userConsentHandler == null)
+                var listenerInstance = constructor?.newInstance(context)
+                if (listenerInstance == null)
                     // Used only when no parameterised constructor exists or it returned null.
-                    userConsentHandler = adapterClass?.newInstance()
-                consentListener = userConsentHandler as? AdapterGdprListener
+                    listenerInstance = adapterClass?.newInstance()
+                consentListener = listenerInstance as? AdapterGdprListener
             } catch (e: Exception) {
                 Tlog.error(ir.tapsell.mediation.core.LogTag.T_TAPSELL(), e)
             }

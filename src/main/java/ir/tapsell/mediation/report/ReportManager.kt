@@ -17,7 +17,7 @@ internal class ReportManager(
     val taskScheduler: TaskScheduler,
     private val courier: NetworkCourier,
     val config: CoreConfig,
-    val component: RequestStateHolderMaps,
+    val requestStateHolderMaps: RequestStateHolderMaps,
     val timeProvider: DeviceTimeProvider,
     moshi: TapsellMoshi,
     storage: TapsellStorage,

@@ -17,7 +17,7 @@ internal class DefaultPreRollLoader(
     /**
      * The Boolean argument is ignored; every call dispatches a new request.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(it: Boolean) {
         debouncer.requestHandler.requestAd(
             request = AdRequest.PreRoll.Default(zoneId),
             activity = activity,

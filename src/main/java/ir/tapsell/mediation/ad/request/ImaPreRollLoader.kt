@@ -25,7 +25,7 @@ internal class ImaPreRollLoader(
      * The Boolean argument is ignored; a fresh request object is built on every call, so the views
      * are read as they are at that moment.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(it: Boolean) {
         debouncer.requestHandler.requestAd(
             request = AdRequest.PreRoll.Ima(
                 zoneId = zoneId,

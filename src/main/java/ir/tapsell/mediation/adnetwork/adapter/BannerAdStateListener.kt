@@ -10,10 +10,10 @@ import ir.tapsell.mediation.report.ReportManager
  */
 internal class BannerAdStateListener(
     adInfo: AdFillInfo,
-    advSt: AdStateListener.Banner?,
+    stateListener: AdStateListener.Banner?,
     reporter: ReportManager,
 ) : AbstractAdStateReporter(
     adInfo,
-    advSt,
+    stateListener,
     reporter
 ), AdapterAdStateListener.Banner

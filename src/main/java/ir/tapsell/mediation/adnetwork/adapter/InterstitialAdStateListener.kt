@@ -9,10 +9,10 @@ import ir.tapsell.mediation.report.ReportManager
  */
 internal class InterstitialAdStateListener(
     adInfo: AdFillInfo,
-    advSt: AdStateListener.Interstitial?,
+    stateListener: AdStateListener.Interstitial?,
     reporter: ReportManager,
 ) : ClosableAdapterListener(
     adInfo,
-    advSt,
+    stateListener,
     reporter
 ), AdapterAdStateListener.Interstitial

@@ -9,10 +9,10 @@ import ir.tapsell.mediation.report.ReportManager
  */
 internal class NativeAdStateListener(
     adInfo: AdFillInfo,
-    advSt: AdStateListener.Native?,
+    stateListener: AdStateListener.Native?,
     reporter: ReportManager,
 ) : ClosableAdapterListener(
     adInfo,
-    advSt,
+    stateListener,
     reporter
 ), AdapterAdStateListener.Native
