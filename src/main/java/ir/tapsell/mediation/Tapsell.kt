@@ -109,7 +109,8 @@ object Tapsell {
     ) = requestBannerAd(zoneId, bannerSize, activity, null, listener)
 
     /**
-     * Without an explicit size, this uses BANNER_320_50. The overload at 111 does the same.
+     * Without an explicit size, this uses BANNER_320_50. requestBannerAd(zoneId, listener) does
+     * the same.
      */
     @JvmStatic
     fun requestBannerAd(zoneId: String?, activity: Activity?, listener: RequestResultListener?) =
@@ -280,8 +281,8 @@ object Tapsell {
         requestMultipleNativeAds(zoneId, limit, null, listener)
 
     /**
-     * This request takes no view containers and queues RequestPreRollWithoutViewsAction. The
-     * overloads that take containers, starting at 287, queue RequestPreRollAction instead.
+     * This request takes no view containers and queues RequestPreRollAction (DefaultPreRollLoader).
+     * The overloads that take containers queue RequestImaPreRollAction instead.
      */
     @JvmStatic
     fun requestPreRollAd(
@@ -387,8 +388,9 @@ object Tapsell {
     )
 
     /**
-     * Activity and parameters are passed as null, and the call resolves to the view-less overload
-     * at 266. Named arguments would make this resolution clearer if the parameter lists change.
+     * Activity and parameters are passed as null, and the call resolves to the view-less
+     * requestPreRollAd overload. Named arguments would make this resolution clearer if the
+     * parameter lists change.
      */
     @JvmStatic
     fun requestPreRollAd(zoneId: String?, listener: RequestResultListener?) =

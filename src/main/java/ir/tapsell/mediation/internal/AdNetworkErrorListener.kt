@@ -61,7 +61,7 @@ internal class AdNetworkErrorListener(
 
                 is FilledState -> {
                     // A network that already filled and then reports an error is passed on as a
-                    // refill with isFilled false.
+                    // refill with filled false.
                     val requestStaticInfo = requestManager.staticInfos[id]
                         ?: throw InvalidRequestStateError("No request info was found for the provided id")
                     val zoneId = requestStaticInfo.zoneId

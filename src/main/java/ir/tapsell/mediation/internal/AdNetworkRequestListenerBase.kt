@@ -90,7 +90,7 @@ internal abstract class AdNetworkRequestListenerBase(
 
                 is FilledState -> {
                     // An already filled network reporting success again is passed on as a refill,
-                    // with isFilled true.
+                    // with filled true.
                     val requestStaticInfo = requestManager.staticInfos[id]
                         ?: throw InvalidRequestStateError("No request info was found for the provided id")
                     val zoneId = requestStaticInfo.zoneId

@@ -28,7 +28,7 @@ internal class AdRequestDebouncer(
     // One debounced relay per zone, created on the first request for that zone.
     if (!relays.containsKey(zoneId)) {
       // Only the callback passed with the first request for a zone is wired to its relay; later
-      // callbacks for that zone are never used.
+      // callbacks for that zone are not used until the relay fires and is dropped.
       relays[zoneId] = PublishRelay()
       relays[zoneId]
         ?.debounce(

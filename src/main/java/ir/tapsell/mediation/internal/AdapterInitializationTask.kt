@@ -26,8 +26,8 @@ internal class AdapterInitializationTask(
                 "AdNetwork" to initializer.getAdNetwork()
             )
             val timeout = adNetworkInfo.timeout
-            // Wraps the initializer in a decorator that uses the timeout configured for this
-            // network.
+            // Passes a TimedAdapterInitializer as the listener; it records the result and fails the
+            // network after the timeout.
             initializer.initialize(context, adNetworkInfo, TimedAdapterInitializer(initializer, timeout))
         }
     }

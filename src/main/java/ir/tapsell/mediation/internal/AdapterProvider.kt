@@ -12,9 +12,6 @@ internal class AdapterProvider(
     val adaptersByNetwork = LinkedHashMap<AdNetwork.Name, List<Adapter>>()
     val failedMessages = LinkedHashMap<AdNetwork.Name, String>()
     var enabledAdNetworks: List<AdNetwork.Name> = emptyList()
-    /**
-     * Holder stays uninitialized until its value is first read.
-     */
 
     init {
         // Logs the registered networks once registration completes.

@@ -18,11 +18,11 @@ internal data class FailedFillState internal constructor(
         return AdNetworkFillResponse(name.name, AdNetworkFillStatus.FAILED, duration, message, subNetworksResponse)
     }
 
+    override fun descriptor(): String = message
+
     /**
      * Prints as "Failed(...)" rather than the data class name.
      */
-    override fun descriptor(): String = message
-
     override fun toString(): String =
         "Failed(message=$message, duration=$duration, subNetworksResponse=$subNetworksResponse)"
 }

@@ -3,7 +3,8 @@ package ir.tapsell.mediation.internal
 import ir.tapsell.mediation.core.utils.MultiStepActionStateHolder
 
 /**
- * Function object that reports a fixed error code to the multi-step action's state holder.
+ * Function object that marks one step (the report chunk's index) as failed in the multi-step
+ * action's state holder.
  */
 internal class FailureNotifierAction(
     private val holder: MultiStepActionStateHolder,

@@ -102,8 +102,7 @@ internal class MediatorComponentImpl : MediatorComponent {
 
   override fun appManifest(): AppManifest {
     if (AppManifestProvider.instance == null) {
-      // The metadata holder is filled independently, so an existing ManifestMetaData is reused
-      // when AppManifest is first built.
+      // AppManifest is built once, around a new ManifestMetaData from applicationInfoHelper().
       AppManifestProvider.instance = AppManifest(ManifestMetaData(applicationInfoHelper()))
     }
     return AppManifestProvider.instance!!
@@ -178,7 +177,7 @@ internal class MediatorComponentImpl : MediatorComponent {
   override fun showCourier(): ShowDebouncer {
     if (RelayConfigProvider.instance == null) {
 
-      // The show dependencies come from MediatorProvider, not from adStateHolder() above.
+      // The show handler comes from MediatorProvider, which builds it on adStateHolder() above.
       val showHandler = MediatorProvider.get()
       RelayConfigProvider.instance = ShowDebouncer(showHandler, tapsellConfig())
     }

@@ -4,7 +4,7 @@ import ir.tapsell.mediation.ad.views.ntv.NativeAdViewContext
 import ir.tapsell.mediation.core.utils.common.di.Provider
 
 /**
- * Builds one Mediator on first use and returns that same instance on every later call.
+ * Builds one AdShowHandler on first use and returns that same instance on every later call.
  */
 internal object MediatorProvider : Provider<AdShowHandler> {
 
@@ -12,7 +12,7 @@ internal object MediatorProvider : Provider<AdShowHandler> {
 
     override fun get(): AdShowHandler {
         // Collaborators are fetched only on the first call, so their providers are not touched
-        // until a mediator is needed.
+        // until a show handler is needed.
         if (instance == null) {
             val component = MediatorComponentImpl()
             val adRequestStore = component.adStateHolder()

@@ -49,8 +49,7 @@ object MoshiAdapterRegistration : Function1<Moshi.Builder, Unit> {
                 .registerSubtype(RawAdNetworkAdConfig.Native::class.java, "NATIVE")
                 .registerSubtype(RawAdNetworkAdConfig.PreRoll::class.java, "PRE_ROLL")
         )
-        // Waterfall responses are keyed by "adType", not "jsonType", and no APP_OPEN subtype is
-        // registered for them.
+        // Waterfall responses are keyed by "adType", not "jsonType".
         builder.add(
             RuntimeJsonAdapterFactory.of(WaterfallResponse::class.java, "adType")
                 .registerSubtype(WaterfallResponse.Rewarded::class.java, "REWARDED")

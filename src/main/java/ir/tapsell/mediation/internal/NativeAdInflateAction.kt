@@ -28,8 +28,8 @@ internal class NativeAdInflateAction(
     // cast therefore holds only because the root passed in is already a NativeAdViewContainer.
     val inflatedContainer = inflater.inflate(template, containerView, true) as NativeAdViewContainer
     // The view lookups and the callback run on the CPU executor, so the callback is not on the UI
-    // thread and must post any view changes back to it. Any view id missing from the template
-    // yields null.
+    // thread and must post any view changes back to it. requireViewById throws if an id is
+    // missing from the template.
     cpuExecutor {
 
       val nativeAdView = NativeAdView.Builder(inflatedContainer)

@@ -5,7 +5,7 @@ import ir.tapsell.mediation.core.utils.common.di.Provider;
 
 public abstract class NativeViewProvider implements Provider {
     /**
-     * Static slot for the NativeViewHolder; null until assigned.
+     * Static slot for the NativeAdViewContext; null until assigned.
      */
     public static NativeAdViewContext instance;
 }

@@ -4,7 +4,7 @@ import ir.tapsell.mediation.core.utils.common.di.Provider;
 
 public abstract class RelayConfigProvider implements Provider {
     /**
-     * Static slot for RelayConfig; null until assigned.
+     * Static slot for ShowDebouncer; null until assigned.
      */
     public static ShowDebouncer instance;
 }

@@ -4,7 +4,7 @@ import ir.tapsell.mediation.core.utils.common.di.Provider;
 
 public abstract class ReporterProvider implements Provider {
     /**
-     * Static slot for the shared Reporter; null until assigned.
+     * Static slot for the shared NetworkInfoHelper; null until assigned.
      */
     public static NetworkInfoHelper instance;
 }

@@ -14,7 +14,7 @@ internal class RequestPreRollAction(
         val component = MediatorComponentProvider.getMediatorComponent("Unable to request for pre-roll ad.") ?: return
         // Without a request courier, the request is dropped and the listener is never called.
         val requestCourier = component.requestCourier() ?: return
-        // PreRollRequestFunction comes from the ad.request package, unlike the other request
+        // DefaultPreRollLoader comes from the ad.request package, unlike the other request
         // functions.
         requestCourier.debounceRequest(zoneId, DefaultPreRollLoader(
             debouncer = requestCourier,

@@ -7,7 +7,7 @@ internal object ServiceProvider : Provider<MediationInitializer> {
     private var instance: MediationInitializer? = null
 
     /**
-     * Builds one MediatorService on first use and returns that same instance afterward.
+     * Builds one MediationInitializer on first use and returns that same instance afterward.
      */
     override fun get(): MediationInitializer {
         if (instance == null) {

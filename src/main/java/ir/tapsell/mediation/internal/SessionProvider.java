@@ -4,7 +4,7 @@ import ir.tapsell.mediation.core.utils.common.di.Provider;
 
 public abstract class SessionProvider implements Provider {
     /**
-     * Static slot for SessionManagers; null until assigned.
+     * Static slot for MediationSentryDataProvider; null until assigned.
      */
     public static MediationSentryDataProvider instance;
 }

@@ -16,7 +16,7 @@ internal class ShowDebouncer(
 ) {
 
     /**
-     * One relay per ad id, created on first show and never removed.
+     * One relay per ad id, created on first show and removed when it fires.
      */
     internal val relays = mutableMapOf<String, PublishRelay<Boolean>>()
 
@@ -25,8 +25,8 @@ internal class ShowDebouncer(
         showFunction: (Boolean) -> Unit
     ) {
         Tlog.trace(LogTag.T_MEDIATOR, LogTag.T_SHOW, "Ad show was invoked.")
-        // The debounce chain is attached only once per id, so the showFunction from the first call
-        // is the one always run; later calls only feed the relay.
+        // The debounce chain is attached only when the id has no relay, so the showFunction from
+        // the first call is the one run; later calls before it fires only feed the relay.
         if (!relays.containsKey(adId)) {
             relays[adId] = PublishRelay()
             relays[adId]

@@ -37,7 +37,7 @@ internal class WaterfallUpdateTask(context: Context, workerParameters: WorkerPar
 
         val waterfallProvider = component.waterfallProvider()
 
-        // Params are comma-separated "key=value" pairs; "{}" means no params
+        // Params are a JSON object string; "{}" means no params
         val requestParams: Map<String, String>? = if (requestParamsString != null) try {
             // A missing string gives null params, while "{}" gives an empty map.
             JSONObject(requestParamsString).let { json -> json.keys().asSequence().associateWith { json.getString(it) } }

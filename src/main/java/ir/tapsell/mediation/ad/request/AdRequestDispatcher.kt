@@ -108,7 +108,7 @@ internal class AdRequestDispatcher(
                         }
 
                         // Each ad gets its own generated id and state, and the group under
-                        // request.id is what dispatchRequest looks for first; e.g. requestCount 3
+                        // request.id is what performRequest looks for first; e.g. requestCount 3
                         // yields three states and one group of three sub requests.
                         requestCount >= 2 -> {
                             ids = (1..requestCount).map { IdGenerator.generateId() }
@@ -122,7 +122,7 @@ internal class AdRequestDispatcher(
                             requestStates[request.id] = SubRequestList(
                                 ArrayList(ids.map {
                                     // Every state was created just above, so a missing one means
-                                    // createState did not store it under the given id.
+                                    // register did not store it under the given id.
                                     SubRequestState(
                                         it,
                                         requestStateHolder.waterfalls[it]
@@ -242,7 +242,7 @@ internal class AdRequestDispatcher(
         }
 
         // The same handler receives the results of every sub request in this round, along with
-        // this network's delay before the next one.
+        // this network's timeout, after which its still-pending ids fail.
         val listener: AdNetworkRequestListener = AdNetworkErrorListener(
             this, nextRequest, adNetworkConfig, request, activity, nextRequest.ids, adNetworkConfig.timeout
         )

@@ -47,8 +47,4 @@ internal abstract class ClosableAdapterListener(
             uiExecutor(AdClosedNotifier(it, completionState))
         }
     }
-
-    /**
-     * The same nullable listener serves as both the ad listener and the state listener.
-     */
 }

@@ -29,8 +29,4 @@ internal class PreRollAdStateListener(
             uiExecutor(PreRollVastNotifier(it, value))
         }
     }
-
-    /**
-     * These are overridden again so they return the narrowed pre-roll listener.
-     */
 }

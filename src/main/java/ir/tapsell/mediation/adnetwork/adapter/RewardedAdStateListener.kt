@@ -46,8 +46,4 @@ internal class RewardedAdStateListener(
             uiExecutor(RewardedNotifier(it))
         }
     }
-
-    /**
-     * These are overridden again so they return the narrowed rewarded listener.
-     */
 }
