@@ -25,10 +25,9 @@ internal class AdapterInitializationTask(
                 "Requesting for adNetwork adapter initialization.",
                 "AdNetwork" to initializer.getAdNetwork()
             )
-            val timeout = adNetworkInfo.timeout
             // Passes a TimedAdapterInitializer as the listener; it records the result and fails the
             // network after the timeout.
-            initializer.initialize(context, adNetworkInfo, TimedAdapterInitializer(initializer, timeout))
+            initializer.initialize(context, adNetworkInfo, TimedAdapterInitializer(initializer, adNetworkInfo.timeout))
         }
     }
 }

@@ -60,8 +60,7 @@ internal class MediatorComponentImpl : MediatorComponent {
   }
 
   override fun mediationInfoAdapter(): MediationInfoAdapter {
-    val instance = MediationInfoProvider.instance
-    if (instance == null) {
+    if (MediationInfoProvider.instance == null) {
       MediationInfoProvider.instance = MediationInfoAdapter()
     }
 

@@ -10,13 +10,8 @@ internal class ReportSendErrorHandler(
     private val action: FailureNotifierAction
 ) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
-        @Suppress("LocalVariableName")
-        val T_MEDIATOR = LogTag.T_MEDIATOR
-        @Suppress("LocalVariableName")
-        val T_REPORT = LogTag.T_REPORT
-
         Tlog.error(
-            T_MEDIATOR, T_REPORT,
+            LogTag.T_MEDIATOR, LogTag.T_REPORT,
             "Failure trying to send ad reports.", t
         )
         // Failure is signalled only after the error is logged.

@@ -12,14 +12,9 @@ internal class ReportsSentLogAction(
      * Logs the sent batch, then runs the completion callback.
      */
     override fun invoke() {
-        @Suppress("LocalVariableName")
-        val T_MEDIATOR = LogTag.T_MEDIATOR
-        @Suppress("LocalVariableName")
-        val T_REPORT = LogTag.T_REPORT
-
         // Logs how many reports of each report type were sent
         Tlog.debug(
-            T_MEDIATOR, T_REPORT,
+            LogTag.T_MEDIATOR, LogTag.T_REPORT,
             "Reports were successfully sent.",
             "Count" to reports.groupBy { it::class.simpleName }.mapValues { e -> e.value.size }
         )

@@ -76,8 +76,7 @@ internal class UserConsentHandler(
                     Tlog.trace(LogTag.T_MEDIATOR, "fetchConsentStatus")
                     // With an unknown status on Google Play, the stored value decides; a stored
                     // status without a boolean value gives false.
-                    val fetchConsentStatus = UserConsentStatus.fromInt(userConsentStorage.storedConsentStatus)
-                    fetchConsentStatus.value ?: false
+                    UserConsentStatus.fromInt(userConsentStorage.storedConsentStatus).value ?: false
                 } else {
                     true
                 }
