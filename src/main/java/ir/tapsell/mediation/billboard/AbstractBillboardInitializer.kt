@@ -129,9 +129,9 @@ abstract class AbstractBillboardInitializer : AdapterInitializer<BillboardCompon
         run {
             val adsComponent = (getComponent() as BillboardComponentImpl).adsComponent()
             val notifier = adsComponent.notifier
-            val onboardAdsTask: BillboardAdsTask =
+            val loadedAdsTask: BillboardAdsTask =
                 BillboardAdsTask(adsComponent)
-            notifier.billboardRelay.justDo { onboardAdsTask(it) }
+            notifier.billboardRelay.justDo { loadedAdsTask(it) }
         }
 
         run {

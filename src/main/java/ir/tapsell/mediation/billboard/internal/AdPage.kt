@@ -23,7 +23,7 @@ class AdPage(
     val pauseLayout: PageLayout?,
     val completeTime: TriggerTime
 ) {
-    val metricsCollector: AdStateNotifier
+    val stateNotifier: AdStateNotifier
     var completed = false
 
     val viewHolder: ElementViewHolder
@@ -41,7 +41,7 @@ class AdPage(
 
         // Notifier, view holder and controller are process-wide: the first page creates each and
         // stores it in its holder, later pages reuse it.
-        metricsCollector = AdStateNotifierHolder.instance
+        stateNotifier = AdStateNotifierHolder.instance
             ?: AdStateNotifier().also { AdStateNotifierHolder.instance = it }
 
         viewHolder = ElementViewHolderHolder.instance
@@ -116,7 +116,7 @@ class AdPage(
     }
 
     private fun notifyPageShown() {
-        metricsCollector.onPageShown(this.adId)
+        stateNotifier.onPageShown(this.adId)
     }
 
     private fun markCompleted() {
@@ -161,7 +161,7 @@ class AdPage(
         Tlog.trace(BillboardLogTags.T_BILLBOARD, LogTag.T_SHOW, "Triggering page pause")
         // Actions registered for this adId run before the elements change state, and an absent
         // entry is skipped.
-        val actions = metricsCollector.pauseActions[adId]
+        val actions = stateNotifier.pauseActions[adId]
         if (actions != null) {
             for (action in actions) {
                 action()
@@ -184,7 +184,7 @@ class AdPage(
 
     private fun resumeAd(layout: PageLayout) {
         Tlog.trace(BillboardLogTags.T_BILLBOARD, LogTag.T_SHOW, "Triggering page resume")
-        val actions = metricsCollector.resumeActions[adId]
+        val actions = stateNotifier.resumeActions[adId]
         if (actions != null) {
             for (action in actions) {
                 action()

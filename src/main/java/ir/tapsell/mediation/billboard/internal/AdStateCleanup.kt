@@ -11,12 +11,12 @@ class AdStateCleanup(
     override fun invoke(adId: String) {
         with(tracker) {
             clicks.remove(adId)
-            pauseActions.remove(adId)
-            resumeActions.remove(adId)
+            pausedElements.remove(adId)
+            resumedElements.remove(adId)
             showFailures.remove(adId)
-            pageStates.remove(adId)
-            adCallbacks.remove(adId)
-            completedPages.remove(adId)
+            destroyedElements.remove(adId)
+            appearedElements.remove(adId)
+            disappearedElements.remove(adId)
         }
     }
 }

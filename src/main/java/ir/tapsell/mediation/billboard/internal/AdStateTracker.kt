@@ -10,11 +10,11 @@ import java.util.LinkedHashMap
  */
 class AdStateTracker(adStateNotifier: AdStateNotifier) {
     val pageCallbacks: LinkedHashMap<String, Any> = LinkedHashMap()
-    val pauseActions: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
-    val resumeActions: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
-    val pageStates: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
-    val adCallbacks: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
-    val completedPages: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
+    val pausedElements: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
+    val resumedElements: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
+    val destroyedElements: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
+    val appearedElements: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
+    val disappearedElements: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
     val clicks: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
     val showFailures: LinkedHashMap<String, PublishRelay<String>> = LinkedHashMap()
     val adPages: LinkedHashMap<String, Any> = LinkedHashMap()

@@ -36,7 +36,7 @@ internal class BillboardComponentImpl : BillboardComponent, ElementComponent {
         val config = configManager.config
         BillboardComponents(
             core.taskScheduler(), config, notifier, registry,
-            BillboardEventTiming(core.tapsellStorage(), core.tapsellMoshi(), config),
+            BillboardEventStore(core.tapsellStorage(), core.tapsellMoshi(), config),
         )
     }
     val eventSender by lazy { EventSender(components.eventStore, networkCourier, components.billboardConfig) }

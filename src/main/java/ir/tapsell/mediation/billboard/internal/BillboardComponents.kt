@@ -11,7 +11,7 @@ internal class BillboardComponents(
     val billboardConfig: BillboardConfig,
     val adStateNotifier: AdStateNotifier,
     val onboardAdsHolder: OnboardAdRegistry,
-    val eventStore: BillboardEventTiming
+    val eventStore: BillboardEventStore
 ) {
     /**
      * Carries no data: it signals that a new event was stored.

@@ -43,7 +43,7 @@ abstract class BillboardElement(
     val component: BillboardComponent = TapsellInternals.getComponent(BillboardComponent::class.java)
         ?: throw TapsellException("Unable to get billboard component in element class")
     val stateTracker: AdStateTracker = AdStateTrackerProvider.get()
-    val events: AdStateNotifier = AdStateNotifierProvider.get()
+    val notifier: AdStateNotifier = AdStateNotifierProvider.get()
     val actions: ElementActions = ElementActionsProvider.get()
 
     var appearanceState = AppearanceState.DISAPPEARED
@@ -65,8 +65,8 @@ abstract class BillboardElement(
     abstract fun onCreateView(context: Context): View
     abstract fun onApplyConstraints(context: Context, constraintSet: ConstraintSet)
     /**
-     * Publishes the tag per adId: APPEARED goes to adCallbacks and DISAPPEARED to completedPages;
-     * other states only update and log.
+     * Publishes the tag per adId: APPEARED goes to appearedElements and DISAPPEARED to
+     * disappearedElements; other states only update and log.
      */
     fun changeAppearance(appearanceState: AppearanceState) {
         this.appearanceState = appearanceState
@@ -80,9 +80,9 @@ abstract class BillboardElement(
 
         when (appearanceState) {
             AppearanceState.APPEARED ->
-                stateTracker.adCallbacks.fetchOrCreate(adId).accept(tag)
+                stateTracker.appearedElements.fetchOrCreate(adId).accept(tag)
             AppearanceState.DISAPPEARED ->
-                stateTracker.completedPages.fetchOrCreate(adId).accept(tag)
+                stateTracker.disappearedElements.fetchOrCreate(adId).accept(tag)
             else -> {}
         }
     }
@@ -188,11 +188,11 @@ abstract class BillboardElement(
 
         when (lifecycleState) {
             LifecycleState.ACTIVE ->
-                stateTracker.resumeActions.fetchOrCreate(adId).accept(tag)
+                stateTracker.resumedElements.fetchOrCreate(adId).accept(tag)
             LifecycleState.ONSCREEN_PAUSED, LifecycleState.PAUSED ->
-                stateTracker.pauseActions.fetchOrCreate(adId).accept(tag)
+                stateTracker.pausedElements.fetchOrCreate(adId).accept(tag)
             LifecycleState.DESTROYED ->
-                stateTracker.pageStates.fetchOrCreate(adId).accept(tag)
+                stateTracker.destroyedElements.fetchOrCreate(adId).accept(tag)
             else -> {}
         }
     }
@@ -238,7 +238,7 @@ abstract class BillboardElement(
                     "Tag" to tag
             )
             Tlog.trace(BillboardLogTags.T_BILLBOARD, LogTag.T_SHOW, "Triggering ad show failure")
-            events.failureRelay.accept(AdLoadError(adId, message))
+            notifier.failureRelay.accept(AdLoadError(adId, message))
         } else {
             Tlog.warn(
                 BillboardLogTags.T_BILLBOARD,

@@ -16,7 +16,7 @@ import ir.tapsell.mediation.core.internal.log.Tlog
  */
 internal class ElementDrawer(
     private val context: Context,
-    private val triggerResolver: DrawTiming
+    private val drawTiming: DrawTiming
 ) {
 
     /**
@@ -239,11 +239,11 @@ internal class ElementDrawer(
                 "Type" to element.type,
                 "Tag" to element.tag
             )
-            triggerResolver.schedule(element.appearTime, element.adId, ElementTag(element.tag)) {
+            drawTiming.schedule(element.appearTime, element.adId, ElementTag(element.tag)) {
                 element.appear(context)
             }
             element.disappearTime?.let {
-                triggerResolver.schedule(it, element.adId, ElementTag(element.tag)) {
+                drawTiming.schedule(it, element.adId, ElementTag(element.tag)) {
                     // A disappear on an inactive element is only logged, and an element that never
                     // appeared is left untouched.
                     if (element.lifecycleState == LifecycleState.ACTIVE) {

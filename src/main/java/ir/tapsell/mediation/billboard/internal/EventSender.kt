@@ -4,7 +4,7 @@ import ir.tapsell.mediation.billboard.ad.event.Event
 import ir.tapsell.mediation.core.internal.log.Tlog
 
 internal class EventSender(
-    private val eventStore: BillboardEventTiming,
+    private val eventStore: BillboardEventStore,
     private val networkCourier: NetworkCourier,
     private val billboardConfig: BillboardConfig,
 ) {

@@ -3,7 +3,7 @@ package ir.tapsell.mediation.billboard.internal
 import ir.tapsell.mediation.core.internal.TapsellException
 
 internal class FetchConfigSuspendLambda(
-    private val owner: NetworkCourier
+    private val networkCourier: NetworkCourier
 ) {
     /**
      * Wrapped in runCatching, so callers receive a Result and must check for failure rather than
@@ -12,7 +12,7 @@ internal class FetchConfigSuspendLambda(
     suspend fun fetch() = runCatching {
         // Uses the application id held globally in BillboardKeyHolder; it must be set before
         // fetching.
-        val response = owner.billboardConfigApi.fetchConfig(BillboardKeyHolder.applicationId)
+        val response = networkCourier.billboardConfigApi.fetchConfig(BillboardKeyHolder.applicationId)
 
         if (response.isSuccessful) {
             // Return the config map from the response body

@@ -5,7 +5,7 @@ import ir.tapsell.mediation.billboard.network.model.AdResponseModel
 
 internal class MapResponseToAdLambda(
     private val onResult: AdLoadCallback,
-    private val owner: NetworkCourier,
+    private val networkCourier: NetworkCourier,
     private val request: AdRequest
 ) : (AdResponseModel) -> Unit {
     /**
@@ -13,7 +13,7 @@ internal class MapResponseToAdLambda(
      */
     override fun invoke(response: AdResponseModel) {
         onResult.invoke(
-            owner.adMapper.toAd(response, request.toAdType())
+            networkCourier.adMapper.toAd(response, request.toAdType())
         )
     }
 }

@@ -3,7 +3,7 @@ package ir.tapsell.mediation.billboard.internal
 import java.util.LinkedHashMap
 
 internal class NativeAdCourier(
-    val nativeAdShowCourier: BillboardContext,
+    val billboardContext: BillboardContext,
     val listenerNotifier: AdStateRegistrar,
     loadCourier: AdLoadCourier
 ) : BaseCourier(loadCourier) {

@@ -22,7 +22,7 @@ internal class NativeAdShowAction(
     private val requestId: String?,
 ) : () -> Unit {
     override fun invoke() {
-        val context = courier.nativeAdShowCourier
+        val context = courier.billboardContext
         // Rebuild the loaded ad as a single page bound to the views of the native ad view.
         val newAd = context.adsHolder.ads.remove(adId)?.let { ad ->
             ad.pages.firstOrNull()?.let { page ->

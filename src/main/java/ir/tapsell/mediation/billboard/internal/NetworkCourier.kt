@@ -54,7 +54,7 @@ internal class NetworkCourier(private val core: CoreComponent) {
 }
 
 /** The events not sent yet, kept across restarts. */
-internal class BillboardEventTiming(storage: TapsellStorage, moshi: TapsellMoshi, val config: BillboardConfig) {
+internal class BillboardEventStore(storage: TapsellStorage, moshi: TapsellMoshi, val config: BillboardConfig) {
     val events = storage.createStoredList("billboard_events", Event::class.java)
     val eventAdapter = EventAdapterProvider(moshi)()
 }

@@ -7,6 +7,6 @@ class NotifyAdShownAction internal constructor(
     override fun invoke() {
         // Reaches the notifier through the courier, so it uses whatever notifier the courier holds
         // at invoke time.
-        courier.nativeAdShowCourier.stateNotifier.notifyShown(adId)
+        courier.billboardContext.stateNotifier.notifyShown(adId)
     }
 }

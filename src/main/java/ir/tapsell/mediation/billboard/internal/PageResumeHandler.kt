@@ -15,7 +15,7 @@ class PageResumeHandler internal constructor(
             val page = onboardAd.currentPage()
             if (page != null) {
                 // notify page resume listeners.
-                val notifier = page.metricsCollector
+                val notifier = page.stateNotifier
                 Tlog.trace(BillboardLogTags.T_BILLBOARD, LogTag.T_SHOW, "Triggering page resume")
                 // Listeners are keyed by the page's adId, which may differ from the argument; a
                 // missing key is skipped.

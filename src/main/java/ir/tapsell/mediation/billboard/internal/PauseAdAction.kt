@@ -10,7 +10,7 @@ class PauseAdAction internal constructor(
     /**
      * The string argument is ignored; the adId fixed at construction is the one paused.
      */
-    override fun invoke(it: String) {
+    override fun invoke(activityName: String) {
         Tlog.trace(BillboardLogTags.T_BILLBOARD, LogTag.T_SHOW, "Triggering ad pause")
         context.stateNotifier.notifyAdPause(adId)
     }

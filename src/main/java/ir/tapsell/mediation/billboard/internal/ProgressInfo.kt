@@ -5,5 +5,5 @@ package ir.tapsell.mediation.billboard.internal
  */
 internal data class ProgressInfo(
     val adId: String,
-    val position: Progress
+    val progress: Progress
 )

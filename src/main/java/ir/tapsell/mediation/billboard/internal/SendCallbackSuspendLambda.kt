@@ -3,7 +3,7 @@ package ir.tapsell.mediation.billboard.internal
 import ir.tapsell.mediation.core.internal.TapsellException
 
 internal class SendCallbackSuspendLambda(
-    private val owner: NetworkCourier,
+    private val networkCourier: NetworkCourier,
     private val requestId: String
 ) {
     /**
@@ -11,7 +11,7 @@ internal class SendCallbackSuspendLambda(
      * of being thrown to the caller.
      */
     suspend fun send() = runCatching {
-        val response = owner.eventApi.callback(requestId)
+        val response = networkCourier.eventApi.callback(requestId)
 
         if (response.isSuccessful) {
             // Success - callback was sent successfully

@@ -14,7 +14,7 @@ import ir.tapsell.mediation.billboard.ad.load.AdsHolder
 /** Where the adapters find loaded ads and how they put them on screen. */
 internal class ShowCourier(val adViewCreator: AdViewCreator) {
     val loadStore = AdsHolder
-    val onboardAdsHolders get() = loadStore.ads
+    val loadedAds get() = loadStore.ads
 }
 
 internal class AdViewCreator(private val registry: OnboardAdRegistry, val notifier: AdStateNotifier) {

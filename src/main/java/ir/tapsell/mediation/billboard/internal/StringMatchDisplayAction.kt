@@ -8,8 +8,8 @@ internal class StringMatchDisplayAction(
     private val callback: () -> Unit
 ) :
     (String) -> Unit {
-    override operator fun invoke(p1: String) {
-        if (p1 == this.expected) {
+    override operator fun invoke(value: String) {
+        if (value == this.expected) {
             this.callback.invoke()
         }
     }

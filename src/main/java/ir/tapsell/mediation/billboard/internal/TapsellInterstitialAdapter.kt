@@ -66,7 +66,7 @@ internal class TapsellInterstitialAdapter(
                 )
                 showCourier.adViewCreator.showAdView(billboardAdId, ad, rootView)
                 // The onboard holder is dropped only after the view has been handed to showAdView.
-                showCourier.onboardAdsHolders.remove(billboardAdId)
+                showCourier.loadedAds.remove(billboardAdId)
                 // The listener is registered before the close handler is set up, so events raised
                 // for this ad can reach it.
                 listenerNotifier.register(billboardAdId, listener)

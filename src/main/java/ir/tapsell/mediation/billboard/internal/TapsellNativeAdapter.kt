@@ -24,7 +24,7 @@ internal class TapsellNativeAdapter(private val courier: NativeAdCourier) : Nati
         val billboardAdId = adIds[id] ?: throw AdNotFoundException(AdNetwork.Name.Tapsell, type, id)
         uiExecutor {
             NativeAdShowAction(courier, billboardAdId, view, listener, id)()
-            courier.nativeAdShowCourier.onboardAdsHolder.find(billboardAdId)?.currentPage()?.elements?.forEach {
+            courier.billboardContext.onboardAdsHolder.find(billboardAdId)?.currentPage()?.elements?.forEach {
                 it.bindClickListener(activity)
                 it.appear(activity)
             }
@@ -32,7 +32,7 @@ internal class TapsellNativeAdapter(private val courier: NativeAdCourier) : Nati
     }
 
     override fun destroyAd(id: String) {
-        adIds.remove(id)?.let { courier.nativeAdShowCourier.stateNotifier.stateRelay.accept(it) }
+        adIds.remove(id)?.let { courier.billboardContext.stateNotifier.stateRelay.accept(it) }
         (courier.pendingRequests.remove(id) as? NativeAdViewContainer)?.let { uiExecutor(ClearContainerAction(it)) }
     }
 }
