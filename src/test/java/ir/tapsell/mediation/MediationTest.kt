@@ -47,7 +47,7 @@ import standin.MediationHandler
 import standin.StandInServer
 import java.util.concurrent.Executors
 
-/** The SDK's public calls and request flow, once the app has started the SDK (S6, S7). */
+/** The SDK's public calls and request flow, once the app has started the SDK. */
 @RunWith(RobolectricTestRunner::class)
 class MediationTest {
 

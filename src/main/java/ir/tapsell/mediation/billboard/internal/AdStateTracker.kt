@@ -5,8 +5,8 @@ import ir.tapsell.mediation.core.utils.common.rx.justDo
 import java.util.LinkedHashMap
 
 /**
- * Maps keep insertion order; all of them are updated through PageStateUpdater once it is
- * subscribed to the notifier's stateRelay.
+ * Per-ad element streams, filled by BillboardElement; PageStateUpdater (on stateRelay) drops an
+ * ended ad's streams.
  */
 class AdStateTracker(adStateNotifier: AdStateNotifier) {
     val pageCallbacks: LinkedHashMap<String, Any> = LinkedHashMap()

@@ -222,9 +222,9 @@ abstract class BillboardElement(
 
     abstract fun attach(context: Context, elementAttachment: ElementAttachment)
     /**
-     * The failure is always recorded. A mandatory element fails the whole ad through adLoadErrors
-     * and is left as it is; an optional one is marked disappeared and destroyed, so the ad goes
-     * on.
+     * The failure is always recorded. A mandatory element fails the whole ad through the
+     * notifier's failureRelay and is left as it is; an optional one is marked disappeared and
+     * destroyed, so the ad goes on.
      */
     fun onShowFailure(exception: TapsellException) {
         stateTracker.showFailures.fetchOrCreate(adId).accept(tag)

@@ -3,7 +3,10 @@ package ir.tapsell.mediation.billboard.internal
 import ir.tapsell.mediation.billboard.ad.draw.timing.DrawTiming
 import ir.tapsell.mediation.core.di.CoreComponent
 
-/** The process-wide parts of the billboard, made when first asked for. */
+/**
+ * The process-wide parts of the billboard, some set when the component is built, others made when
+ * first asked for.
+ */
 object CoreComponentHolder {
     lateinit var coreComponent: CoreComponent
 }

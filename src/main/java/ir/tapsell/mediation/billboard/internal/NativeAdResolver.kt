@@ -2,7 +2,7 @@ package ir.tapsell.mediation.billboard.internal
 
 class NativeAdResolver internal constructor() {
 
-    // searches the page's elements for the provided adId and returns null if not found.
+    // returns the page's first element with the given tag, or null.
     fun findElement(tag: String, page: AdPage): BillboardElement? {
         // Returns the first element whose tag matches, so a duplicate tag shadows later elements.
         for (element in page.elements) {

@@ -10,7 +10,7 @@ class PageResumeHandler internal constructor(
         val onboardAd = billboardManager
             .onboardAdsHolder
             .find(adId) ?: throw billboardManager.createError("Resume")
-        // Only a paused slot resumes pages; any other state passes "Resume" on to the slot itself.
+        // Only a paused slot resumes pages; any other state only logs an invalid-state warning.
         if (onboardAd.state == AdSlotState.PAUSED) {
             val page = onboardAd.currentPage()
             if (page != null) {

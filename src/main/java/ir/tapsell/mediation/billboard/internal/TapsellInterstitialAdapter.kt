@@ -65,7 +65,7 @@ internal class TapsellInterstitialAdapter(
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
                 showCourier.adViewCreator.showAdView(billboardAdId, ad, rootView)
-                // The onboard holder is dropped only after the view has been handed to showAdView.
+                // Removes the ad from the loaded ads (already taken out above).
                 showCourier.loadedAds.remove(billboardAdId)
                 // The listener is registered before the close handler is set up, so events raised
                 // for this ad can reach it.
