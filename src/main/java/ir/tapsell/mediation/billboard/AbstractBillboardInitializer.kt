@@ -70,7 +70,7 @@ abstract class AbstractBillboardInitializer : AdapterInitializer<BillboardCompon
                     BillboardConfigFetchTask(configUpdateInterval)
                 )
             } else {
-                configManager.taskScheduler.cancelTask("billboard_config_fetch_task")
+                configManager.taskScheduler.cancelTask(BillboardConfigFetchTask.ID)
             }
             configManager.userIdProvider
                 .waitForUserIdAvailability(BillboardUserIdListener(configManager))

@@ -135,10 +135,10 @@ internal class ElementDrawer(
             val left = position.leftSide
             val right = position.rightSide
             // With no horizontal anchors the element is tied to both sides of the parent, which
-            // centres it horizontally; id 0 is ConstraintSet.PARENT_ID.
+            // centres it horizontally.
             if (left == null && right == null) {
-                set.connect(elementId, ConstraintSet.LEFT, 0, ConstraintSet.LEFT)
-                set.connect(elementId, ConstraintSet.RIGHT, 0, ConstraintSet.RIGHT)
+                set.connect(elementId, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
+                set.connect(elementId, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
             }
             left?.run {
                 set.connect(
