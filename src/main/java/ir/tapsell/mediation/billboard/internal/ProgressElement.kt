@@ -54,11 +54,10 @@ internal class ProgressElement(
         // The circle variant neither uses the track colour or fill nor subscribes to progress
         // updates.
         if (isCircle) {
-            val circleProgressView = CircleProgressView(context).apply {
+            return CircleProgressView(context).apply {
                 setHorizontal(horizontal)
                 setColor(progressColor)
             }
-            return circleProgressView
         } else {
             val progressView = ProgressView(context).apply {
                 setHorizontal(horizontal)

@@ -8,7 +8,6 @@ internal class ScheduledTaskRunner(
      * The task is looked up at run time, so a key removed from the store does nothing.
      */
     override fun invoke() {
-        val task = store.tasks[key]
-        task?.todo?.run()
+        store.tasks[key]?.todo?.run()
     }
 }
