@@ -24,7 +24,7 @@ class TapsellClock @Inject internal constructor(
     /**
      * Resolved on first use; SYNCHRONIZED keeps concurrent first calls from building two holders.
      */
-    private val clockComponent: Lazy<ClockServiceHolder> =
+    private val clockServiceHolder: Lazy<ClockServiceHolder> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, ClockComponentLazyInit(tapsellClockProvider))
 
     /**
@@ -33,10 +33,10 @@ class TapsellClock @Inject internal constructor(
      * @return The synchronized time in milliseconds since 1970 UTC time.
      */
     fun getCurrentNtpTimeMs(): Long? {
-        val syncState = clockComponent.value.clockSyncState
+        val syncState = clockServiceHolder.value.clockSyncState
         check(syncState.state.get() != SyncState.STOPPED) { "Service already shutdown" }
         val responseCache = syncState.responseCache
-        val storage = responseCache.syncResponseCache.tapsellStorage
+        val storage = responseCache.syncStorage.tapsellStorage
         val currentTime = storage.getLong("clock_cached_current_time", 0L)
         val elapsedTime = storage.getLong("clock_cached_elapsed_time", 0L)
         val offset = storage.getLong("clock_cached_offset", 0L)
@@ -49,7 +49,7 @@ class TapsellClock @Inject internal constructor(
         }
         // Drop the cached sample when wall clock minus elapsed realtime has moved by a second or more
         if (syncState.state.get() == SyncState.IDLE && response != null &&
-            abs(response.ntpTimeMs - response.deviceElapsedTime - (System.currentTimeMillis() - SystemClock.elapsedRealtime())) >= 1000L
+            abs(response.deviceTimeMs - response.deviceElapsedTimeMs - (System.currentTimeMillis() - SystemClock.elapsedRealtime())) >= 1000L
         ) {
             // Locks the same object that SyncResponseCache.save locks, so this removal never
             // interleaves with a write of the three keys.
@@ -73,7 +73,7 @@ class TapsellClock @Inject internal constructor(
             null
         } else {
             // Age is measured in elapsed realtime, so wall-clock changes do not affect it.
-            val age = SystemClock.elapsedRealtime() - response.deviceElapsedTime
+            val age = SystemClock.elapsedRealtime() - response.deviceElapsedTimeMs
             // Force a sync if needed
             if (age >= syncState.maxCacheAgeMs &&
                 SystemClock.elapsedRealtime() - syncState.lastSyncAttemptMs.get() >= syncState.syncIntervalMs
@@ -83,10 +83,10 @@ class TapsellClock @Inject internal constructor(
                     ioExecutor(SyncTask(syncState))
                 }
             }
-            val syncedTimeMs = response.ntpTimeMs + response.delayNanos
+            val syncedTimeMs = response.deviceTimeMs + response.offsetMs
             // Extrapolates from the sample: taken at elapsed 10000 with synced time T and read at
             // elapsed 15000, this gives T + 5000.
-            ClockReading(SystemClock.elapsedRealtime() - response.deviceElapsedTime + syncedTimeMs, age)
+            ClockReading(SystemClock.elapsedRealtime() - response.deviceElapsedTimeMs + syncedTimeMs, age)
         }
 
         // No calculation possible yet
@@ -104,7 +104,7 @@ class TapsellClock @Inject internal constructor(
      * Initializes the service and triggers first sync immediately.
      */
     fun initialize() {
-        val syncState = clockComponent.value.clockSyncState
+        val syncState = clockServiceHolder.value.clockSyncState
         check(syncState.state.get() != SyncState.STOPPED) { "Service already shutdown" }
         if (syncState.state.get() != SyncState.SYNCING) {
             // Skipped while a sync is already running; STOPPED was already rejected by the check

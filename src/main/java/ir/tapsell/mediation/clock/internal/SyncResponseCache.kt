@@ -4,7 +4,7 @@ package ir.tapsell.mediation.clock.internal
  * Persists [NtpTimeSample] values in storage.
  */
 internal class SyncResponseCache(
-    val syncResponseCache: SyncStorage,
+    val syncStorage: SyncStorage,
     val deviceClock: DeviceClock
 ) {
 
@@ -15,19 +15,19 @@ internal class SyncResponseCache(
         // getCurrentNtpTimeMs holds this same lock while removing these keys, so a save and a
         // clear never interleave.
         synchronized(this) {
-            syncResponseCache.tapsellStorage.putLong(
+            syncStorage.tapsellStorage.putLong(
                 "clock_cached_current_time",
-                response.ntpTimeMs
+                response.deviceTimeMs
             )
 
-            syncResponseCache.tapsellStorage.putLong(
+            syncStorage.tapsellStorage.putLong(
                 "clock_cached_elapsed_time",
-                response.deviceElapsedTime
+                response.deviceElapsedTimeMs
             )
 
-            syncResponseCache.tapsellStorage.putLong(
+            syncStorage.tapsellStorage.putLong(
                 "clock_cached_offset",
-                response.delayNanos
+                response.offsetMs
             )
         }
     }
