@@ -29,7 +29,7 @@ class CoreInitializer : TapsellComponentInitializer() {
     lateinit var googleServicesHelper: GoogleServicesHelper
     lateinit var applicationInfoHelper: ApplicationInfoHelper
     lateinit var userIdProvider: UserIdProvider
-    lateinit var configProvider: ConfigTaskCoordinator
+    lateinit var configTaskCoordinator: ConfigTaskCoordinator
 
     override fun preInitialize(context: Context) {
         val coreComponent = CoreComponentImpl(context.applicationContext)
@@ -40,10 +40,10 @@ class CoreInitializer : TapsellComponentInitializer() {
 
     override fun postInitialize(context: Context) {
         cpuExecutor(WorkManagerInitializeAction(workManagerInitState))
-        configProvider.taskScheduler.scheduleTask(OneTimeConfigFetchTaskOptions.INSTANCE)
-        val config = configProvider.tapsellConfig
-        ConfigTaskScheduleFunction(configProvider).also { it() }.let { config.onConfigUpdate(it) }
-        config.onConfigUpdate(UserIdChangeLambda(configProvider))
+        configTaskCoordinator.taskScheduler.scheduleTask(OneTimeConfigFetchTaskOptions.INSTANCE)
+        val config = configTaskCoordinator.tapsellConfig
+        ConfigTaskScheduleFunction(configTaskCoordinator).also { it() }.let { config.onConfigUpdate(it) }
+        config.onConfigUpdate(UserIdChangeLambda(configTaskCoordinator))
         UserIdFetchScheduleAction(userIdProvider)()
     }
 }

@@ -39,7 +39,7 @@ interface CoreComponent : TapsellModuleComponent {
      * Field injection entry points: these tasks are created outside the graph, so their fields
      * stay unset until inject is called.
      */
-    fun inject(setupTask: ConfigFetchTask)
+    fun inject(configFetchTask: ConfigFetchTask)
     fun inject(userIdRequestTask: UserIdRequestTask)
     fun coreLifecycle(): CoreLifecycle
     fun deviceInfoHelper(): DeviceInfoHelper

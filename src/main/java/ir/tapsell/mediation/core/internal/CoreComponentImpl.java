@@ -33,14 +33,14 @@ public final class CoreComponentImpl implements CoreComponent {
     public final Provider moshiProvider;
     public final Factory contextFactory;
     public final TapsellStorageFactory storageFactory;
-    public final Provider userIdStorage;
+    public final Provider userIdStorageProvider;
     public final Provider okhttpProvider;
     public final Provider taskSchedulerProvider;
     public final Provider googleServicesProvider;
     public final Provider tapsellConfigProvider;
     public final Provider adNetworkManagerProvider;
-    public final Provider statusOkayProvider;
-    public final Provider taskConfigProvideProvider;
+    public final Provider workManagerInitStateProvider;
+    public final Provider configTaskCoordinatorProvider;
 
     public CoreComponentImpl(Context context) {
         this.context = context;
@@ -52,8 +52,8 @@ public final class CoreComponentImpl implements CoreComponent {
         // instance.
         storageFactory = new TapsellStorageFactory(moshiProvider, contextFactory);
         // User id storage must be created before the HTTP client, which depends on it.
-        userIdStorage = SingleCheck.provider(new UserStorageFactory(storageFactory));
-        okhttpProvider = DoubleCheck.provider(new OkHttpClientFactory(contextFactory, userIdStorage));
+        userIdStorageProvider = SingleCheck.provider(new UserStorageFactory(storageFactory));
+        okhttpProvider = DoubleCheck.provider(new OkHttpClientFactory(contextFactory, userIdStorageProvider));
         // Scheduler and lifecycle are shared so tasks and readiness checks see the same scheduling
         // state.
         taskSchedulerProvider = SingleCheck.provider(new TaskSchedulerFactory(contextFactory, coreLifecycleProvider, storageFactory));
@@ -62,15 +62,15 @@ public final class CoreComponentImpl implements CoreComponent {
         // Config is cached once; the ad network manager below reads this same instance.
         tapsellConfigProvider = DoubleCheck.provider(new CoreConfigFactory(moshiProvider, storageFactory));
         adNetworkManagerProvider = DoubleCheck.provider(new AdNetworkManagerFactory(tapsellConfigProvider));
-        statusOkayProvider = SingleCheck.provider(new LifecycleContextFactory(coreLifecycleProvider, contextFactory));
-        // Readiness factory is unwrapped and only consumed by the cached service provider, so it
-        // effectively resolves once.
-        UserIdProviderFactory configReadiness = new UserIdProviderFactory(coreLifecycleProvider, userIdStorage,
+        workManagerInitStateProvider = SingleCheck.provider(new LifecycleContextFactory(coreLifecycleProvider, contextFactory));
+        // User id provider factory is unwrapped and only consumed by the cached service provider, so
+        // it effectively resolves once.
+        UserIdProviderFactory userIdProviderFactory = new UserIdProviderFactory(coreLifecycleProvider, userIdStorageProvider,
                 taskSchedulerProvider, tapsellConfigProvider);
-        // Declared last because it depends on scheduler, config, lifecycle and readiness being
-        // already built.
-        taskConfigProvideProvider = SingleCheck.provider(new CoreServiceFactory(taskSchedulerProvider,
-                tapsellConfigProvider, coreLifecycleProvider, configReadiness));
+        // Declared last because it depends on scheduler, config, lifecycle and userIdProviderFactory
+        // being already built.
+        configTaskCoordinatorProvider = SingleCheck.provider(new CoreServiceFactory(taskSchedulerProvider,
+                tapsellConfigProvider, coreLifecycleProvider, userIdProviderFactory));
     }
 
     @Override
@@ -113,11 +113,12 @@ public final class CoreComponentImpl implements CoreComponent {
 
     @Override
     public final void inject(ConfigFetchTask configFetchTask) {
-        // Each injection builds a new courier but reuses the cached config, moshi and HTTP client.
-        configFetchTask.networkCourier = new SdkRemoteDataSource(deviceInfoModelProvider(),
+        // Each injection builds a new SdkRemoteDataSource but reuses the cached config, moshi and HTTP
+        // client.
+        configFetchTask.remoteDataSource = new SdkRemoteDataSource(deviceInfoModelProvider(),
                 (CoreConfig) tapsellConfigProvider.get(), (TapsellMoshi) moshiProvider.get(), serviceGenerator());
-        // The fetch task and the initializer share the same config provider instance.
-        configFetchTask.configProvider = (ConfigTaskCoordinator) taskConfigProvideProvider.get();
+        // The fetch task and the initializer share the same ConfigTaskCoordinator instance.
+        configFetchTask.configTaskCoordinator = (ConfigTaskCoordinator) configTaskCoordinatorProvider.get();
     }
 
     @Override
@@ -155,25 +156,25 @@ public final class CoreComponentImpl implements CoreComponent {
     @Override
     public final UserIdProvider userIdProvider() {
         // New provider each call over shared lifecycle, storage, scheduler and config.
-        return new UserIdProvider((CoreLifecycle) coreLifecycleProvider.get(), (UserIdStorage) userIdStorage.get(),
+        return new UserIdProvider((CoreLifecycle) coreLifecycleProvider.get(), (UserIdStorage) userIdStorageProvider.get(),
                 (TaskScheduler) taskSchedulerProvider.get(), (CoreConfig) tapsellConfigProvider.get());
     }
 
     @Override
     public final void inject(UserIdRequestTask userIdRequestTask) {
-        userIdRequestTask.networkCourier = new SdkRemoteDataSource(deviceInfoModelProvider(),
+        userIdRequestTask.remoteDataSource = new SdkRemoteDataSource(deviceInfoModelProvider(),
                 (CoreConfig) tapsellConfigProvider.get(), (TapsellMoshi) moshiProvider.get(), serviceGenerator());
     }
 
     @Override
-    public final void inject(CoreInitializer tapsellInitializer) {
+    public final void inject(CoreInitializer coreInitializer) {
         // Initializer fields come from cached providers, except the application info helper and
         // user id provider, which are new.
-        tapsellInitializer.adNetworkManager = (AdNetworkManager) adNetworkManagerProvider.get();
-        tapsellInitializer.workManagerInitState = (WorkManagerInitState) statusOkayProvider.get();
-        tapsellInitializer.googleServicesHelper = (GoogleServicesHelper) googleServicesProvider.get();
-        tapsellInitializer.applicationInfoHelper = new ApplicationInfoHelper(context);
-        tapsellInitializer.userIdProvider = userIdProvider();
-        tapsellInitializer.configProvider = (ConfigTaskCoordinator) taskConfigProvideProvider.get();
+        coreInitializer.adNetworkManager = (AdNetworkManager) adNetworkManagerProvider.get();
+        coreInitializer.workManagerInitState = (WorkManagerInitState) workManagerInitStateProvider.get();
+        coreInitializer.googleServicesHelper = (GoogleServicesHelper) googleServicesProvider.get();
+        coreInitializer.applicationInfoHelper = new ApplicationInfoHelper(context);
+        coreInitializer.userIdProvider = userIdProvider();
+        coreInitializer.configTaskCoordinator = (ConfigTaskCoordinator) configTaskCoordinatorProvider.get();
     }
 }

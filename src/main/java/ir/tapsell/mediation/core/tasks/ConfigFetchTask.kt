@@ -23,10 +23,10 @@ class ConfigFetchTask(
     workerParameters = workerParameters
 ) {
     @Inject
-    lateinit var configProvider: ConfigTaskCoordinator
+    lateinit var configTaskCoordinator: ConfigTaskCoordinator
 
     @Inject
-    lateinit var networkCourier: SdkRemoteDataSource
+    lateinit var remoteDataSource: SdkRemoteDataSource
 
     /**
      * Injection happens here rather than in the constructor, so the lateinit fields are only
@@ -39,7 +39,7 @@ class ConfigFetchTask(
 
         // Both branches signal configFetchResultCompleted, so anything waiting on the fetch is
         // released whether it succeeded or failed.
-        return networkCourier.fetchSdkConfig().fold(
+        return remoteDataSource.fetchSdkConfig().fold(
             onFailure = {
                 Tlog.error(
                     msg = "Failure trying to get SDK config. Scheduling a retry.",
@@ -47,7 +47,7 @@ class ConfigFetchTask(
                     tr = it
                 )
 
-                configProvider.coreLifecycle.configFetchResultCompleted()
+                configTaskCoordinator.coreLifecycle.configFetchResultCompleted()
 
                 TaskResult.Retry
             },
@@ -58,16 +58,16 @@ class ConfigFetchTask(
                     "Config" to it
                 )
 
-                configProvider.tapsellConfig.updateConfig(
+                configTaskCoordinator.tapsellConfig.updateConfig(
                     @Suppress("UNCHECKED_CAST") (it as Map<String, Any>).toMutableMap()
                         .apply {
                             // The current user id is written into the config before it is stored,
                             // overwriting any "userId" the server sent.
-                            this["userId"] = configProvider.userIdProvider.getUserId().toString()
+                            this["userId"] = configTaskCoordinator.userIdProvider.getUserId().toString()
                         }
                 )
 
-                configProvider.coreLifecycle.configFetchResultCompleted()
+                configTaskCoordinator.coreLifecycle.configFetchResultCompleted()
 
                 TaskResult.Success
             }

@@ -20,10 +20,10 @@ class UserIdRequestTask(
     workerParameters = workerParameters
 ) {
     @Inject
-    lateinit var networkCourier: SdkRemoteDataSource
+    lateinit var remoteDataSource: SdkRemoteDataSource
 
     /**
-     * Injection happens here rather than in the constructor, so networkCourier is only set after
+     * Injection happens here rather than in the constructor, so remoteDataSource is only set after
      * this point.
      */
     override suspend fun perform(): TaskResult {
@@ -33,7 +33,7 @@ class UserIdRequestTask(
 
         // The early return inside onSuccess leaves perform directly; reaching the line after this
         // block means the fetch failed.
-        networkCourier.fetchUserId().onSuccess {
+        remoteDataSource.fetchUserId().onSuccess {
             coreComponent.userIdProvider().updateUserId(it)
             return TaskResult.Success
         }
