@@ -34,11 +34,11 @@ class SentryInitializer : TapsellComponentInitializer() {
 
     override fun postInitialize(context: Context) {
         // The service uses a per-request @Url, so the base url is only a placeholder
-        val networkCourier = sentryComponent.networkCourier()
-        networkCourier.service = networkCourier.serviceGenerator.createService(
+        val sentryReporter = sentryComponent.sentryReporter()
+        sentryReporter.service = sentryReporter.serviceGenerator.createService(
             "https://example.com",
             SentryService::class.java,
-            networkCourier.moshi
+            sentryReporter.moshi
         )
 
         // Applied once now and again on every config update, so toggling logging or its level

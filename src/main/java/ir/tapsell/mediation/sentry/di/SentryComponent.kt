@@ -28,10 +28,9 @@ interface SentryComponent : TapsellModuleComponent {
     fun tapsellConfig(): CoreConfig
     fun sentry(): Sentry
     /**
-     * Named networkCourier but returns the SentryReporter, whose service is assigned in
-     * SentryInitializer.postInitialize.
+     * Its service is assigned in SentryInitializer.postInitialize.
      */
-    fun networkCourier(): SentryReporter
+    fun sentryReporter(): SentryReporter
     fun context(): Context
     fun taskScheduler(): TaskScheduler
     fun tapsellMoshi(): TapsellMoshi

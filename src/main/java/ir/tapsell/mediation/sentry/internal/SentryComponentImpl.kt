@@ -55,7 +55,7 @@ internal class SentryComponentImpl : SentryComponent {
         return SentryHolder.sentry!!
     }
 
-    override fun networkCourier(): SentryReporter {
+    override fun sentryReporter(): SentryReporter {
         return SentryServiceProvider.provideReporter()
     }
 
@@ -84,7 +84,7 @@ internal class SentryComponentImpl : SentryComponent {
             SentryMapHolder.sentryMap = SentryMap()
         }
         task.logStorage = SentryMapHolder.sentryMap!!
-        task.networkCourier = networkCourier()
+        task.sentryReporter = sentryReporter()
     }
 
     /**
@@ -92,7 +92,7 @@ internal class SentryComponentImpl : SentryComponent {
      * reaches the reporter.
      */
     override fun inject(task: SentryReportTask) {
-        task.networkCourier = networkCourier()
+        task.sentryReporter = sentryReporter()
         if (SentryListHolder.sentryList == null) {
             SentryListHolder.sentryList = SentryList()
         }

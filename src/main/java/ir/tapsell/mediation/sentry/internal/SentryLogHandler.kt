@@ -15,7 +15,7 @@ import java.util.UUID
  * scheduled to send them.
  */
 class SentryLogHandler(
-    networkCourier: SentryReporter,
+    sentryReporter: SentryReporter,
     val config: SentryConfig,
     val taskScheduler: TaskScheduler,
     val logStorage: SentryMap

@@ -14,7 +14,7 @@ abstract class SentryLogHandlerProvider : Provider<SentryLogHandler> {
         fun sentryLogHandler(): SentryLogHandler {
             // Not synchronized; concurrent first calls could each build a handler.
             if (!::instance.isInitialized) {
-                val networkCourier = SentryServiceProvider.provideReporter()
+                val sentryReporter = SentryServiceProvider.provideReporter()
                 if(SentryConfigHolder.config == null){
                     SentryConfigHolder.config = SentryConfig(
                         CoreComponentHolder.coreComponent.tapsellConfig()
@@ -27,7 +27,7 @@ abstract class SentryLogHandlerProvider : Provider<SentryLogHandler> {
                 }
                 val logStorage = SentryMapHolder.sentryMap!!
                 instance = SentryLogHandler(
-                    networkCourier,
+                    sentryReporter,
                     config,
                     taskScheduler,
                     logStorage

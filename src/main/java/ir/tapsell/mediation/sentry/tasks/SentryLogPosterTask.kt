@@ -29,13 +29,13 @@ class SentryLogPosterTask(
     lateinit var logStorage: SentryMap
 
     @Inject
-    lateinit var networkCourier: SentryReporter
+    lateinit var sentryReporter: SentryReporter
 
     override suspend fun perform(): TaskResult {
         val component = TapsellInternals.getComponent(SentryComponent::class.java)
             ?: throw ComponentNotAvailableException("Sentry")
 
-        // Injection must run before logStorage or networkCourier is read, or the lateinit fields
+        // Injection must run before logStorage or sentryReporter is read, or the lateinit fields
         // throw.
         component.inject(this)
 
@@ -47,7 +47,7 @@ class SentryLogPosterTask(
         // retrying.
         val entry = this.logStorage.map[logId]
             ?: return TaskResult.Success
-        val result = this.networkCourier.send(entry.message, entry.level, entry.data, entry.throwable)
+        val result = this.sentryReporter.send(entry.message, entry.level, entry.data, entry.throwable)
 
         return if (result.isSuccess) TaskResult.Success else TaskResult.Retry
     }

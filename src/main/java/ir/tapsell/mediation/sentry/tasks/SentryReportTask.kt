@@ -28,7 +28,7 @@ class SentryReportTask(
     }
 
     @Inject
-    lateinit var networkCourier: SentryReporter
+    lateinit var sentryReporter: SentryReporter
 
     @Inject
     lateinit var reportDataCollector: SentryList
@@ -57,7 +57,7 @@ class SentryReportTask(
         // the same name.
         data["SentryReportCount"] = reportCount.get()
 
-        val result = this.networkCourier.send("Sentry Report", LogLevel.INFO, data, null)
+        val result = this.sentryReporter.send("Sentry Report", LogLevel.INFO, data, null)
         if (result.isFailure) {
             return TaskResult.Retry
         }
