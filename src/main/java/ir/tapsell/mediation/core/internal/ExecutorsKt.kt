@@ -14,13 +14,13 @@ fun cpuExecutor(): ExecutorService = TapsellExecutors.CPU_EXECUTOR
 
 fun ioExecutor(): ExecutorService = TapsellExecutors.IO_EXECUTOR
 
-fun uiExecutor(): Executor = TapsellExecutors.STATE_HOLDER
+fun uiExecutor(): Executor = TapsellExecutors.UI_EXECUTOR
 
 fun cpuExecutor(f: () -> Unit) = TapsellExecutors.CPU_EXECUTOR.execute(task = f)
 
 fun ioExecutor(f: () -> Unit) = TapsellExecutors.IO_EXECUTOR.execute(task = f)
 
-fun uiExecutor(f: () -> Unit) = TapsellExecutors.STATE_HOLDER.execute(task = f)
+fun uiExecutor(f: () -> Unit) = TapsellExecutors.UI_EXECUTOR.execute(task = f)
 
 /**
  * Delayed variants run f after the given Time on the same pool.
@@ -29,4 +29,4 @@ fun cpuExecutor(delay: Time, f: () -> Unit) = TapsellExecutors.CPU_EXECUTOR.sche
 
 fun ioExecutor(delay: Time, f: () -> Unit) = TapsellExecutors.IO_EXECUTOR.schedule(delay, f)
 
-fun uiExecutor(delay: Time, f: () -> Unit) = TapsellExecutors.STATE_HOLDER.schedule(delay, f)
+fun uiExecutor(delay: Time, f: () -> Unit) = TapsellExecutors.UI_EXECUTOR.schedule(delay, f)

@@ -12,5 +12,5 @@ public abstract class TapsellExecutors {
      * threads.
      */
     public static final TapsellExecutor IO_EXECUTOR = new TapsellExecutor("io thread", RangesKt.coerceAtMost(Runtime.getRuntime().availableProcessors() * 2, 8));
-    public static final StateHolder STATE_HOLDER = new StateHolder();
+    public static final MainThreadExecutor UI_EXECUTOR = new MainThreadExecutor();
 }

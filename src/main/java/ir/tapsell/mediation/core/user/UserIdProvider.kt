@@ -2,7 +2,7 @@ package ir.tapsell.mediation.core.user
 
 import ir.tapsell.mediation.core.internal.CoreConfig
 import ir.tapsell.mediation.core.internal.CoreLifecycle
-import ir.tapsell.mediation.core.internal.UserIdFetchTaskOptions2
+import ir.tapsell.mediation.core.internal.PeriodicUserIdFetchTaskOptions
 import ir.tapsell.mediation.core.internal.UserIdStorage
 import ir.tapsell.mediation.core.internal.task.TaskScheduler
 import ir.tapsell.mediation.core.utils.common.days
@@ -32,7 +32,7 @@ class UserIdProvider internal constructor(
 
     fun scheduleUserIdFetchPeriodicTaskIfEnabled() {
         if (config.getBoolean("userIdUpdateEnabled", true)) {
-            taskScheduler.schedulePeriodicTask(UserIdFetchTaskOptions2(config.getTime("userIdUpdateInterval", days(1L))))
+            taskScheduler.schedulePeriodicTask(PeriodicUserIdFetchTaskOptions(config.getTime("userIdUpdateInterval", days(1L))))
         } else {
             taskScheduler.cancelTask("tapsell_user_id_fetch_task")
         }

@@ -7,8 +7,8 @@ import ir.tapsell.mediation.core.utils.ApplicationInfoHelper
 import ir.tapsell.mediation.core.utils.DeviceIdHelper
 import ir.tapsell.mediation.core.utils.DeviceInfoHelper
 import ir.tapsell.mediation.core.utils.GoogleServicesHelper
-import ir.tapsell.mediation.sentry.model.Header1Model
-import ir.tapsell.mediation.sentry.model.Header2Model
+import ir.tapsell.mediation.sentry.model.EnvelopeHeaderModel
+import ir.tapsell.mediation.sentry.model.EnvelopeItemHeaderModel
 
 import java.text.SimpleDateFormat
 import java.time.Instant
@@ -26,13 +26,13 @@ class RequestHeaderFactory(
     val applicationInfoHelper: ApplicationInfoHelper,
     private val config: SentryConfig
 ) {
-    fun createHeader1(): Header1Model {
+    fun createEnvelopeHeader(): EnvelopeHeaderModel {
         // A new random UUID each call, so every header carries a distinct event id.
         val eventId = UUID.randomUUID().toString()
         // java.time.Instant exists only from API 26; older devices format by hand instead.
         val timestamp = if(Build.VERSION.SDK_INT >= 26) Instant.now().toString() else
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
-        return Header1Model(
+        return EnvelopeHeaderModel(
             eventId = eventId,
             sendAt = timestamp,
             dsn = config.dsn
@@ -40,5 +40,5 @@ class RequestHeaderFactory(
     }
 
     /** The envelope's item header: one event follows. */
-    fun createHeader2() = Header2Model(type = "event")
+    fun createItemHeader() = EnvelopeItemHeaderModel(type = "event")
 }

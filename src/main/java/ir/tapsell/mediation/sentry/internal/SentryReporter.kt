@@ -6,8 +6,8 @@ import ir.tapsell.mediation.core.internal.log.LogLevel
 import ir.tapsell.mediation.core.internal.platform
 import ir.tapsell.mediation.core.moshi.TapsellMoshi
 import ir.tapsell.mediation.core.network.ServiceGenerator
-import ir.tapsell.mediation.sentry.model.Header1Model
-import ir.tapsell.mediation.sentry.model.Header2Model
+import ir.tapsell.mediation.sentry.model.EnvelopeHeaderModel
+import ir.tapsell.mediation.sentry.model.EnvelopeItemHeaderModel
 import ir.tapsell.mediation.sentry.model.SentryEventModel
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -21,8 +21,8 @@ class SentryReporter(
     private val composer: RequestHeaderFactory,
     private val config: SentryConfig
 ) {
-    private val header1Adapter = moshi.adapter<Header1Model>(Header1Model::class.java)
-    private val header2Adapter = moshi.adapter<Header2Model>(Header2Model::class.java)
+    private val envelopeHeaderAdapter = moshi.adapter<EnvelopeHeaderModel>(EnvelopeHeaderModel::class.java)
+    private val itemHeaderAdapter = moshi.adapter<EnvelopeItemHeaderModel>(EnvelopeItemHeaderModel::class.java)
     private val eventAdapter = moshi.adapter<SentryEventModel>(SentryEventModel::class.java)
 
     /**
@@ -37,8 +37,8 @@ class SentryReporter(
      */
     suspend fun sendEnvelope(
         url: String,
-        header1: Header1Model,
-        header2: Header2Model,
+        header1: EnvelopeHeaderModel,
+        header2: EnvelopeItemHeaderModel,
         event: SentryEventModel
     ): Result<Unit> = withContext(Dispatchers.IO) {
         // Any serialization, network or HTTP failure is caught here and returned as a failed
@@ -49,8 +49,8 @@ class SentryReporter(
             // then the event. trimIndent strips the shared indent so each line starts with its
             // JSON object.
             val body = """
-                        ${header1Adapter.toJson(header1)}
-                        ${header2Adapter.toJson(header2)}
+                        ${envelopeHeaderAdapter.toJson(header1)}
+                        ${itemHeaderAdapter.toJson(header2)}
                         ${eventAdapter.toJson(event)}
                     """
                 .trimIndent()
@@ -82,8 +82,8 @@ class SentryReporter(
         // The URL and both headers are read for every report, so a change in config or header data
         // applies to the next call.
         val url = config.envelopeUrl
-        val header1 = composer.createHeader1()
-        val header2 = composer.createHeader2()
+        val header1 = composer.createEnvelopeHeader()
+        val header2 = composer.createItemHeader()
         val event = SentryEventModel(
             platform = PLATFORM,
             level = when (level) {

@@ -6,7 +6,7 @@ import ir.tapsell.mediation.core.utils.common.Time
 import java.util.concurrent.Executor
 
 /** Runs tasks on the main thread. */
-class StateHolder : Executor {
+class MainThreadExecutor : Executor {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
     override fun execute(command: Runnable) {

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * The envelope's item header, the line before the item.
  */
 @JsonClass(generateAdapter = true)
-class Header2Model(val type: String)
+class EnvelopeItemHeaderModel(val type: String)

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The envelope's first line.
  */
 @JsonClass(generateAdapter = true)
-class Header1Model(
+class EnvelopeHeaderModel(
     @Json(name = "event_id") val eventId: String,
     @Json(name = "sent_at") val sendAt: String,
     val dsn: String

@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
 /**
  * Periodic options for UserIdRequestTask, repeating at the given interval.
  */
-internal class UserIdFetchTaskOptions2(val interval: Time): PeriodicTaskOptions() {
+internal class PeriodicUserIdFetchTaskOptions(val interval: Time): PeriodicTaskOptions() {
     /**
      * At most 5 attempts before the task is failed.
      */
