@@ -19,8 +19,8 @@ import ir.tapsell.mediation.session.internal.ScheduleSessionEndLambda
 import ir.tapsell.mediation.session.internal.SessionComponentImpl
 import ir.tapsell.mediation.session.internal.SessionControllerProvider
 import ir.tapsell.mediation.session.internal.SessionCountDataProvider
-import ir.tapsell.mediation.session.internal.SessionStartFilter
-import ir.tapsell.mediation.session.internal.SessionStopFilter
+import ir.tapsell.mediation.session.internal.PauseFilter
+import ir.tapsell.mediation.session.internal.ResumeFilter
 
 class SessionInitializer : TapsellComponentInitializer() {
 
@@ -60,12 +60,12 @@ class SessionInitializer : TapsellComponentInitializer() {
 
         //do(onSessionStart)
         controller.events
-            .filter(SessionStartFilter.filter)
+            .filter(PauseFilter.filter)
             .justDo(onNext = ScheduleSessionEndLambda(controller))
 
         //do(onSessionEnd)
         controller.events
-            .filter(SessionStopFilter.filter)
+            .filter(ResumeFilter.filter)
             .justDo(onNext = CancelSessionEndLambda(controller))
 
         //do(onResumeEvent)

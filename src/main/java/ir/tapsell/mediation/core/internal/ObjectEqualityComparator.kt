@@ -4,5 +4,5 @@ package ir.tapsell.mediation.core.internal
  * Compares two values with ==, handling nulls.
  */
 internal object ObjectEqualityComparator: (Any?, Any?) -> Boolean {
-    override fun invoke(p1: Any?, p2: Any?): Boolean = p1 == p2
+    override fun invoke(previous: Any?, current: Any?): Boolean = previous == current
 }

@@ -26,10 +26,10 @@ internal class TaskStartAction(
 
         // Retry needs the failure action for when the attempt limit is reached, so failure is
         // built first.
-        val resultAct = TaskSuccessAction(task, completer)
+        val successAct = TaskSuccessAction(task, completer)
         val failureAct = TaskFailureAction(task, completer)
         val retryAct = TaskRetryAction(task, failureAct, completer)
 
-        task.perform(TaskResult(resultAct, retryAct, failureAct))
+        task.perform(TaskResult(successAct, retryAct, failureAct))
     }
 }

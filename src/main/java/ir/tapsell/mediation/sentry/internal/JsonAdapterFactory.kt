@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 object JsonAdapterFactory {
     fun create(moshi: Moshi, clazz: Class<*>, fieldName: String, className: String): JsonAdapter<*> {
         // fieldName is passed as the adapter's field name so Moshi error messages can name it.
-        val jsonAdapterFactory: JsonAdapter<Any>? = moshi.adapter(clazz, emptySet(), fieldName)
+        val adapter: JsonAdapter<Any>? = moshi.adapter(clazz, emptySet(), fieldName)
         // className appears only in the error message.
-        return jsonAdapterFactory ?: throw NullPointerException("$className must not be null")
+        return adapter ?: throw NullPointerException("$className must not be null")
     }
 }

@@ -21,7 +21,7 @@ class RequestHeaderFactory(
     val context: Context,
     val googleServicesHelper: GoogleServicesHelper,
     val deviceInfoHelper: DeviceInfoHelper,
-    val deviceInfoProvider: DeviceMemoryProvider,
+    val deviceMemoryProvider: DeviceMemoryProvider,
     val deviceIdHelper: DeviceIdHelper,
     val applicationInfoHelper: ApplicationInfoHelper,
     private val config: SentryConfig

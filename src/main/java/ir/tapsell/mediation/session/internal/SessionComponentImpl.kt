@@ -33,7 +33,7 @@ internal class SessionComponentImpl : SessionComponent {
      * in here before perform uses them.
      */
     override fun inject(task: SessionEndDetectorTask) {
-        task.sessionProvider = sessionController()
+        task.sessionController = sessionController()
         task.appState = appState()
     }
 

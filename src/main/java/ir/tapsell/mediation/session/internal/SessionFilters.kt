@@ -3,10 +3,10 @@ package ir.tapsell.mediation.session.internal
 /**
  * A pause starts the session-end countdown; a resume stops it.
  */
-internal object SessionStartFilter {
+internal object PauseFilter {
     val filter: (Boolean) -> Boolean = { paused -> paused }
 }
 
-internal object SessionStopFilter {
+internal object ResumeFilter {
     val filter: (Boolean) -> Boolean = { paused -> !paused }
 }

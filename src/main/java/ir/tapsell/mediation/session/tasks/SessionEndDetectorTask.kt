@@ -17,7 +17,7 @@ internal class SessionEndDetectorTask(context: Context, workerParameters: Worker
         const val INITIAL_VALUE = 0
     }
 
-    lateinit var sessionProvider: SessionController
+    lateinit var sessionController: SessionController
     lateinit var appState: AppState
 
     override suspend fun perform(): TaskResult {
@@ -26,7 +26,7 @@ internal class SessionEndDetectorTask(context: Context, workerParameters: Worker
         sessionComponent.inject(this)
         // The session only ends if the app is still in the background when this task runs
         if (!appState.onForeground) {
-            with(sessionProvider) {
+            with(sessionController) {
                 Tlog.trace(SessionLogTags.sessionTag, "User session ended",
                         "Id" to sessionIdProvider.id, "Num" to sessionIdProvider.count(), "Flow" to sessionActivities.map { it.name })
                 // The stop event carries the activity names in order and the sum of their

@@ -33,7 +33,7 @@ class DeviceInfoModelProvider @Inject constructor(
         val androidAdID = googleServicesHelper.getAdvertisingInfo()?.id.takeIf { PrivacySettingsProvider.isUserConsentApproved() }
         // Advertising info is read a second time here, so the id and the flag may come from two
         // separate lookups.
-        val adTrackingEnabled = googleServicesHelper.getAdvertisingInfo()?.isLimitAdTrackingEnabled
+        val limitAdTrackingEnabled = googleServicesHelper.getAdvertisingInfo()?.isLimitAdTrackingEnabled
         // App set id and scope are reported regardless of consent; either is null when that info
         // is unavailable.
         val androidIdSet = googleServicesHelper.getApplicationSetInfo()?.id
@@ -72,7 +72,7 @@ class DeviceInfoModelProvider @Inject constructor(
             deviceModel,
             language,
             androidAdID,
-            adTrackingEnabled,
+            limitAdTrackingEnabled,
             deviceManufacturer,
             board,
             product,
