@@ -1,7 +1,5 @@
 package ir.tapsell.mediation.clock.internal;
 
-import android.content.Context;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -16,6 +14,6 @@ public final class ClockContextFactory implements Factory {
     public final Object get() {
         // A fresh TrustedClock is built on every call; a null context from the core component
         // fails here at once.
-        return new TrustedClock((Context) Preconditions.checkNotNullFromComponent(contextProvider.coreComponent.context()));
+        return new TrustedClock(Preconditions.checkNotNullFromComponent(contextProvider.coreComponent.context()));
     }
 }

@@ -1,6 +1,5 @@
 package ir.tapsell.mediation.clock.internal;
 
-import ir.tapsell.mediation.core.internal.TapsellStorage;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -15,6 +14,6 @@ public final class ClockStorageFactory implements Factory {
     public final Object get() {
         // Reads the core component directly instead of through the provider's get, with the same
         // null check.
-        return new SyncStorage((TapsellStorage) Preconditions.checkNotNullFromComponent(this.tapsellStorageProvider.coreComponent.tapsellStorage()));
+        return new SyncStorage(Preconditions.checkNotNullFromComponent(this.tapsellStorageProvider.coreComponent.tapsellStorage()));
     }
 }

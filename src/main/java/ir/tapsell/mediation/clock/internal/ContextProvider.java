@@ -1,7 +1,5 @@
 package ir.tapsell.mediation.clock.internal;
 
-import android.content.Context;
-
 import ir.tapsell.mediation.core.di.CoreComponent;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -16,6 +14,6 @@ public final class ContextProvider implements Provider {
     @Override
     public final Object get() {
         // Fails at once if the core component yields a null context.
-        return (Context) Preconditions.checkNotNullFromComponent(coreComponent.context());
+        return Preconditions.checkNotNullFromComponent(coreComponent.context());
     }
 }

@@ -1,7 +1,6 @@
 package ir.tapsell.mediation.clock.internal;
 
 import ir.tapsell.mediation.core.di.CoreComponent;
-import ir.tapsell.mediation.core.internal.TapsellStorage;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -16,6 +15,6 @@ public final class TapsellStorageProvider implements Provider {
     public final Object get() {
         // Fails at once if the core component yields null storage, instead of failing later on
         // use.
-        return (TapsellStorage) Preconditions.checkNotNullFromComponent(coreComponent.tapsellStorage());
+        return Preconditions.checkNotNullFromComponent(coreComponent.tapsellStorage());
     }
 }

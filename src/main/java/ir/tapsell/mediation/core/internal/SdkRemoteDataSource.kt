@@ -41,8 +41,7 @@ class SdkRemoteDataSource(
                 if (apiResponse.isSuccessful) {
                     // A successful response with no body yields an empty map rather than a
                     // failure.
-                    val body = apiResponse.body() ?: emptyMap<Any, Any>()
-                    body
+                    apiResponse.body() ?: emptyMap<Any, Any>()
                 } else {
                     // Any non-2xx status becomes a failure carrying the HTTP code and message, for
                     // example "404 - Not Found".

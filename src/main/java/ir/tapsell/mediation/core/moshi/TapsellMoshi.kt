@@ -46,8 +46,7 @@ class TapsellMoshi(var moshi: Moshi) {
     fun extend(enhancer: Moshi.Builder.() -> Unit): TapsellMoshi {
         val builder = moshi.newBuilder()
         builder.apply(enhancer)
-        val moshi = builder.build()
-        return TapsellMoshi(moshi)
+        return TapsellMoshi(builder.build())
     }
 
     fun <T> fromJson(type: Class<T>, value: String): T {
