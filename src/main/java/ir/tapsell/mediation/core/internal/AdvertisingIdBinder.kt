@@ -34,7 +34,7 @@ internal class AdvertisingIdBinder(private val binder: IBinder) : IInterface {
             // the call.
             data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService")
             // Transaction code 1 reads the id; code 2 below reads the limit-ad-tracking flag.
-            binder.transact(1, data, reply, 0)
+            binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0)
             // readException() rethrows a failure reported by the remote side before the reply is
             // read.
             reply.readException()
@@ -62,7 +62,7 @@ internal class AdvertisingIdBinder(private val binder: IBinder) : IInterface {
             data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService")
             // This int is sent as an argument to the call before transact.
             data.writeInt(1)
-            binder.transact(2, data, reply, 0)
+            binder.transact(IBinder.FIRST_CALL_TRANSACTION + 1, data, reply, 0)
             reply.readException()
             // Any non-zero reply means tracking is limited.
             reply.readInt() != 0

@@ -5,6 +5,7 @@ import ir.tapsell.mediation.core.internal.CoreLifecycle
 import ir.tapsell.mediation.core.internal.PeriodicUserIdFetchTaskOptions
 import ir.tapsell.mediation.core.internal.UserIdStorage
 import ir.tapsell.mediation.core.internal.task.TaskScheduler
+import ir.tapsell.mediation.core.tasks.UserIdRequestTask
 import ir.tapsell.mediation.core.utils.common.days
 
 /**
@@ -34,7 +35,7 @@ class UserIdProvider internal constructor(
         if (config.getBoolean("userIdUpdateEnabled", true)) {
             taskScheduler.schedulePeriodicTask(PeriodicUserIdFetchTaskOptions(config.getTime("userIdUpdateInterval", days(1L))))
         } else {
-            taskScheduler.cancelTask("tapsell_user_id_fetch_task")
+            taskScheduler.cancelTask(UserIdRequestTask.TASK_ID)
         }
     }
 }

@@ -18,16 +18,16 @@ class ApplicationInfoHelper(private val context: Context) {
 
     @Suppress("DEPRECATION")
     fun getApplicationVersionCode(): Long? = runCatching {
-        if (Build.VERSION.SDK_INT >= 28) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode.toLong()
     }.getOrNull()
 
-    fun getApplicationMinSDKVersion(): Int? = if (Build.VERSION.SDK_INT >= 24) context.applicationInfo.minSdkVersion else null
+    fun getApplicationMinSDKVersion(): Int? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) context.applicationInfo.minSdkVersion else null
 
     fun getApplicationTargetSDKVersion(): Int = context.applicationInfo.targetSdkVersion
 
     @Suppress("DEPRECATION")
     fun getInstallerPackageName(): String? = runCatching {
-        if (Build.VERSION.SDK_INT >= 30) packageManager.getInstallSourceInfo(context.packageName).installingPackageName
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) packageManager.getInstallSourceInfo(context.packageName).installingPackageName
         else packageManager.getInstallerPackageName(context.packageName)
     }.getOrNull()
 

@@ -30,7 +30,7 @@ class RequestHeaderFactory(
         // A new random UUID each call, so every header carries a distinct event id.
         val eventId = UUID.randomUUID().toString()
         // java.time.Instant exists only from API 26; older devices format by hand instead.
-        val timestamp = if(Build.VERSION.SDK_INT >= 26) Instant.now().toString() else
+        val timestamp = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Instant.now().toString() else
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
         return EnvelopeHeaderModel(
             eventId = eventId,
