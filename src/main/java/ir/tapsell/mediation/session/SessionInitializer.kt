@@ -36,8 +36,8 @@ class SessionInitializer : TapsellComponentInitializer() {
         val sentry = TapsellInternals.getComponent(SentryComponent::class.java)
             ?: throw ComponentNotAvailableException("Sentry")
 
-        // The holder must be filled before SessionComponentImpl is built, since that constructor
-        // may read the holder.
+        // The holder is read by the component's accessors (not its constructor), so it must be
+        // filled before the component is registered and used.
         ComponentHolder.coreComponent = core
         ComponentHolder.sentryComponent = sentry
         this.sessionComponent = SessionComponentImpl()
@@ -58,12 +58,12 @@ class SessionInitializer : TapsellComponentInitializer() {
         this.sessionComponent.appState().initAppState()
         val controller = SessionControllerProvider.controller()
 
-        //do(onSessionStart)
+        // A pause schedules the session-end check
         controller.events
             .filter(PauseFilter.filter)
             .justDo(onNext = ScheduleSessionEndLambda(controller))
 
-        //do(onSessionEnd)
+        // A resume cancels it
         controller.events
             .filter(ResumeFilter.filter)
             .justDo(onNext = CancelSessionEndLambda(controller))

@@ -20,7 +20,7 @@ internal class NtpPacketCodec {
         val stratum = packetBuffer[1]
         val poll = packetBuffer[2]
         val precisionPowerOfTwo = packetBuffer[3]
-        // NOTE: these two fields are not accessed using Short, because they are unsigned
+        // NOTE: these two fields are read as shorts and masked with 0xffff, because they are unsigned
         var rootDelaySeconds = (packetBuffer.getShort(4).toInt() and 0xffff).toDouble()
         rootDelaySeconds += (packetBuffer.getShort(6).toInt() and 0xffff).toDouble() / 65536.0
         var rootDispersionSeconds = (packetBuffer.getShort(8).toInt() and 0xffff).toDouble()

@@ -35,8 +35,8 @@ class NumberTypeAdapter(private val delegate: JsonAdapter<Any?>) : JsonAdapter<A
                 numberValue.toLongOrNull() ?: numberValue.toDouble()
             }
         }
-        // Only a top-level number is handled here; values nested inside objects or arrays are read
-        // by the delegate.
+        // Objects and arrays go to the delegate, which reads their elements through this adapter
+        // again.
         return delegate.fromJson(reader)
     }
 

@@ -28,8 +28,9 @@ internal object OkHttpInterceptors {
         userIdStorage: UserIdStorage
     ): List<Interceptor> {
         // Order matters: OkHttp runs application interceptors in the order added, so the logging
-        // and Chucker interceptors see the request before the default-header, user-id and
-        // User-Agent interceptors add their headers.
+        // and Chucker interceptors see the request before StandardHeadersInterceptor adds the SDK
+        // headers (user-id included), GzipInterceptor compresses the body and userAgentInterceptor
+        // sets User-Agent.
         return buildList<Interceptor> {
             // Logging of full bodies and Chucker capture are added only in development builds.
             if (development()) {

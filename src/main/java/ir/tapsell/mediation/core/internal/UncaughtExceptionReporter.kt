@@ -28,8 +28,8 @@ internal object UncaughtExceptionReporter {
     fun isTapsellThrowable(exception: Throwable): Boolean {
         if (exception.stackTrace.any { it.className.contains("ir.tapsell.mediation") })
             return true
-        // First three package segments of TapsellInternals, broadening the match beyond the
-        // mediation package.
+        // First three package segments of TapsellInternals ("ir.tapsell.mediation"), the same
+        // prefix as the check above.
         val prefix = TapsellInternals::class.java.canonicalName.split(".").take(3).joinToString(separator = ".")
         if (exception.stackTrace.any { it.className.contains(prefix) })
             return true

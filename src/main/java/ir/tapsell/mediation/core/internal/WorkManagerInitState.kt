@@ -16,7 +16,7 @@ class WorkManagerInitState(
 
     companion object {
         /**
-         * Delay between init attempts.
+         * Waited twice between init attempts.
          */
         val retryDelay: Time = millis(1000L)
     }

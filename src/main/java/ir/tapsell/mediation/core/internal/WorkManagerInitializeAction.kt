@@ -20,7 +20,7 @@ internal class WorkManagerInitializeAction(
             workInitState.coreLifecycle.workManagerInitialized()
         }
         catch(e: Exception) {
-            // Two retries at most: three attempts in all, about 1 s apart.
+            // Two retries at most: three attempts in all, about 2 s apart.
             if (workInitState.retryCount < 2) {
                 workInitState.retryCount++
                 cpuExecutor(

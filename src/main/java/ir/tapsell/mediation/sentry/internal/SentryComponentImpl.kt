@@ -61,7 +61,7 @@ internal class SentryComponentImpl : SentryComponent {
 
     override fun schedulingController(): SchedulingController {
         // SentryConfig is built from the core config only on first use and kept in
-        // SentryConfigHolder; later core config changes are not picked up here.
+        // SentryConfigHolder; it reads the shared core config live, so later updates still apply.
         if (SentryStateHolder.schedulingController == null) {
             if (SentryConfigHolder.config == null) {
                 SentryConfigHolder.config = SentryConfig(coreComponent.tapsellConfig())
