@@ -15,12 +15,12 @@ import ir.tapsell.mediation.session.internal.ActivityResumeErrorHandler
 import ir.tapsell.mediation.session.internal.ActivityResumeHandler
 import ir.tapsell.mediation.session.internal.CancelSessionEndLambda
 import ir.tapsell.mediation.session.internal.ComponentHolder
+import ir.tapsell.mediation.session.internal.PauseFilter
+import ir.tapsell.mediation.session.internal.ResumeFilter
 import ir.tapsell.mediation.session.internal.ScheduleSessionEndLambda
 import ir.tapsell.mediation.session.internal.SessionComponentImpl
 import ir.tapsell.mediation.session.internal.SessionControllerProvider
 import ir.tapsell.mediation.session.internal.SessionCountDataProvider
-import ir.tapsell.mediation.session.internal.PauseFilter
-import ir.tapsell.mediation.session.internal.ResumeFilter
 
 class SessionInitializer : TapsellComponentInitializer() {
 
