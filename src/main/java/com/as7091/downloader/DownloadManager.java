@@ -39,8 +39,7 @@ public final class DownloadManager {
 
     /**
      * Finished entries count as 100; aborted and unknown (-1) entries add nothing but still count
-     * in the divisor, so two downloads at 50% and finished give 75. An empty map throws
-     * ArithmeticException.
+     * in the divisor, so two downloads at 50% and finished give 75. An empty map gives 0.
      */
     public int getOverallPercentage() {
         Collection<Downloader> downloaders = this.urlDownloaderHashMap.values();
@@ -59,7 +58,7 @@ public final class DownloadManager {
             }
         }
 
-        return percentSum / downloaders.size();
+        return downloaders.isEmpty() ? 0 : percentSum / downloaders.size();
     }
 
     public int getOngoingDownloadsCount() {

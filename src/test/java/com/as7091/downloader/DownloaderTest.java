@@ -46,6 +46,7 @@ public class DownloaderTest {
     @Test
     public void downloadRunsToTheEndWithTheFileWhole() throws Exception {
         DownloadManager manager = new DownloadManager(directory);
+        assertEquals(0, manager.getOverallPercentage());
         Downloader downloader = manager.getOrCreateDownloader(trailer, "تریلر");
         assertSame(downloader, manager.getOrCreateDownloader(trailer, "دیگر"));
         assertEquals(1, manager.getOngoingDownloadsCount());
