@@ -248,6 +248,10 @@ public final class Downloader {
                             print("rename failed!!!");
                             setErrorMessage("مشکل در تغییرنام فایل");
                         }
+                    } else {
+                        // the stream ended before the announced size, as a dropped connection does:
+                        // reconnect and resume from what is on disk.
+                        isWaitingForConnection = true;
                     }
                 } else {
                     // the server answered with an unexpected response code.

@@ -19,7 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import standin.FilesHandler;
 import standin.StandInServer;
@@ -69,6 +74,29 @@ public class DownloaderTest {
         downloader.startDownload();
         await(() -> downloader.getErrorMessage() != null);
         assertEquals(4096, part.length());
+    }
+
+    @Test
+    public void aStreamThatEndsBeforeItsLengthIsResumedToTheEnd() throws Exception {
+        byte[] whole = Arrays.copyOf(FilesHandler.content("trailer.mp4"), 8192);
+        try (ServerSocket host = new ServerSocket(0, 2, InetAddress.getByName("127.0.0.1"))) {
+            new Thread(() -> {
+                // The first answer announces 8192 bytes and closes after 4096; the next one sends the rest.
+                for (String head : new String[]{"200 OK", "206 Partial Content"}) {
+                    try (Socket socket = host.accept()) {
+                        socket.getInputStream().read(new byte[4096]);
+                        OutputStream out = socket.getOutputStream();
+                        out.write(("HTTP/1.1 " + head + "\r\nContent-Length: " + (head.startsWith("200") ? 8192 : 4096) + "\r\n\r\n").getBytes());
+                        out.write(whole, head.startsWith("200") ? 0 : 4096, 4096);
+                    } catch (Exception ignored) {
+                    }
+                }
+            }).start();
+            Downloader downloader = new Downloader("http://127.0.0.1:" + host.getLocalPort() + "/cut.mp4", directory);
+            downloader.startDownload();
+            await(downloader::isFinished);
+            assertArrayEquals(whole, Files.readAllBytes(new File(directory, "cut.mp4").toPath()));
+        }
     }
 
     @Test
