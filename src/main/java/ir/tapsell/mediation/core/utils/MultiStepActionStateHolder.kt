@@ -6,7 +6,11 @@ class MultiStepActionStateHolder(private val steps: Int) {
     private var callback: ((Boolean) -> Unit)? = null
 
     fun wait(callback: (Boolean) -> Unit) {
-        this.callback = callback
+        val done = synchronized(this) {
+            this.callback = callback
+            results.all { it != null }
+        }
+        if (done) callback(results.all { it == true })
     }
 
     fun onSuccess(step: Int) = report(step, true)
@@ -14,10 +18,10 @@ class MultiStepActionStateHolder(private val steps: Int) {
     fun onFailure(step: Int) = report(step, false)
 
     private fun report(step: Int, success: Boolean) {
-        val done = synchronized(this) {
+        val waiter = synchronized(this) {
             results[step] = success
-            results.all { it != null }
+            callback.takeIf { results.all { it != null } }
         }
-        if (done) callback?.invoke(results.all { it == true })
+        waiter?.invoke(results.all { it == true })
     }
 }
