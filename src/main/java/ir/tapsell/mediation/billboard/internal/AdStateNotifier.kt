@@ -1,7 +1,9 @@
 package ir.tapsell.mediation.billboard.internal
 
 import ir.tapsell.mediation.core.utils.common.LifecycleState as Latch
+import ir.tapsell.mediation.core.utils.common.rx.Observer
 import ir.tapsell.mediation.core.utils.common.rx.PublishRelay
+import ir.tapsell.mediation.core.utils.common.rx.justDo
 
 /**
  * The streams of the billboard's ads, each carrying the id of the ad it is about. Show requests go
@@ -34,6 +36,17 @@ class AdStateNotifier {
     }
 
     fun onPageShown(adId: String) = notifyShown(adId)
+
+    /** Runs [release] once, when the ad ends. */
+    fun onEnded(adId: String, release: () -> Unit) {
+        lateinit var end: Observer<String>
+        end = stateRelay.justDo {
+            if (it == adId) {
+                stateRelay.unsubscribe(end)
+                release()
+            }
+        }
+    }
 
     fun notifyAdPause(adId: String) {
         OnboardAdRegistryInstanceHolder.get().find(adId)?.pause()

@@ -19,15 +19,20 @@ class AdStateRegistrar internal constructor(
                 listener.onAdImpression()
             }
         }
-        adStateNotifier.clickRelay.justDo {
+        val clicks = adStateNotifier.clickRelay.justDo {
             if (it.adId == id) cpuExecutor {
                 listener.onAdClicked()
             }
         }
-        adStateNotifier.failureRelay.justDo {
+        val failures = adStateNotifier.failureRelay.justDo {
             if (it.adId == id) cpuExecutor {
                 listener.onAdFailed(it.message)
             }
+        }
+        // Once the ad has ended, the relays let the listener go.
+        adStateNotifier.onEnded(id) {
+            adStateNotifier.clickRelay.unsubscribe(clicks)
+            adStateNotifier.failureRelay.unsubscribe(failures)
         }
     }
 }

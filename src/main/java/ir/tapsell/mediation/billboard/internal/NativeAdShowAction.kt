@@ -64,9 +64,14 @@ internal class NativeAdShowAction(
             // already find the ad and its container.
             context.onboardAdsHolder.store(adId, newAd, view.container)
             context.stateNotifier.notifyShown(adId)
-            // Listen for this host's lifecycle to forward pause/resume callbacks for this ad.
-            context.appLifecycleNotifier.onActivityPaused().justDo(onNext = PauseAdAction(context, adId))
-            context.appLifecycleNotifier.onActivityResumed().justDo(onNext = ResumeAdAction(context, adId))
+            // Listen for this host's lifecycle to forward pause/resume callbacks for this ad, until
+            // the ad ends.
+            val paused = context.appLifecycleNotifier.onActivityPaused().justDo(onNext = PauseAdAction(context, adId))
+            val resumed = context.appLifecycleNotifier.onActivityResumed().justDo(onNext = ResumeAdAction(context, adId))
+            context.stateNotifier.onEnded(adId) {
+                context.appLifecycleNotifier.onActivityPaused().unsubscribe(paused)
+                context.appLifecycleNotifier.onActivityResumed().unsubscribe(resumed)
+            }
             courier.listenerNotifier.register(adId, listener)
             cpuExecutor(
                 NativeAdViewCommand(courier, requestId, view)

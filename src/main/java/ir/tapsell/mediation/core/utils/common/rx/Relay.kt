@@ -68,21 +68,23 @@ abstract class Relay<T> : Consumer<T> {
         onSubscribe: (() -> Unit)? = null,
         onError: (Throwable) -> Unit,
         onNext: (T) -> Unit,
-    ) {
+    ): Observer<T> {
         // Builds the observer from the current builder settings before they are reset by the
-        // subscribe overload.
-        subscribe(
-            Observer<T>(
-                on = Executor(
-                    onSubscribe = onSubscribe,
-                    onNext = onNext,
-                    onError = onError
-                ),
-                filters = filters,
-                debouncer = debouncer,
-                throttler = throttler,
-                bulkCount = onEvery
-            )
-        )
+        // subscribe overload, and returns it for unsubscribe.
+        return Observer<T>(
+            on = Executor(
+                onSubscribe = onSubscribe,
+                onNext = onNext,
+                onError = onError
+            ),
+            filters = filters,
+            debouncer = debouncer,
+            throttler = throttler,
+            bulkCount = onEvery
+        ).also { subscribe(it) }
+    }
+
+    fun unsubscribe(observer: Observer<T>) {
+        observers.remove(observer)
     }
 }
