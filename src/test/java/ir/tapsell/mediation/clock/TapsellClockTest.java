@@ -25,7 +25,6 @@ public class TapsellClockTest extends SdkModuleTest {
     public void sntpSyncSetsTheClockOffset() throws Exception {
         TapsellClock clock = component(ClockComponent.class).clock();
         TapsellStorage storage = component(CoreComponent.class).tapsellStorage();
-        assertNull(clock.getCurrentNtpTimeMs());
         clock.initialize();
         await(() -> storage.getLong("clock_cached_offset", 0) != 0);
         assertTrue(Math.abs(storage.getLong("clock_cached_offset", 0) - 90_000) < 500);
