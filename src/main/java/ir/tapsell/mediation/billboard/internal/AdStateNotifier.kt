@@ -1,7 +1,6 @@
 package ir.tapsell.mediation.billboard.internal
 
 import ir.tapsell.mediation.core.utils.common.LifecycleState as Latch
-import ir.tapsell.mediation.core.utils.common.rx.Observer
 import ir.tapsell.mediation.core.utils.common.rx.PublishRelay
 import ir.tapsell.mediation.core.utils.common.rx.justDo
 
@@ -26,6 +25,11 @@ class AdStateNotifier {
     val pageResumeListeners = LinkedHashMap<String, MutableList<() -> Unit>>()
     /** Completed at an ad's impression. */
     val lifecycleStates = LinkedHashMap<String, Latch>()
+    private val endActions = LinkedHashMap<String, MutableList<() -> Unit>>()
+
+    init {
+        stateRelay.justDo { adId -> synchronized(endActions) { endActions.remove(adId) }?.forEach { it() } }
+    }
 
     /** The ad was seen: its impression is told once. */
     fun notifyShown(adId: String) {
@@ -39,13 +43,7 @@ class AdStateNotifier {
 
     /** Runs [release] once, when the ad ends. */
     fun onEnded(adId: String, release: () -> Unit) {
-        lateinit var end: Observer<String>
-        end = stateRelay.justDo {
-            if (it == adId) {
-                stateRelay.unsubscribe(end)
-                release()
-            }
-        }
+        synchronized(endActions) { endActions.getOrPut(adId) { mutableListOf() }.add(release) }
     }
 
     fun notifyAdPause(adId: String) {
