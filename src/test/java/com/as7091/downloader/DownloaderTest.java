@@ -82,12 +82,12 @@ public class DownloaderTest {
         try (ServerSocket host = new ServerSocket(0, 2, InetAddress.getByName("127.0.0.1"))) {
             new Thread(() -> {
                 // The first answer announces 8192 bytes and closes after 4096; the next one sends the rest.
-                for (String head : new String[]{"200 OK", "206 Partial Content"}) {
+                for (int from : new int[]{0, 4096}) {
                     try (Socket socket = host.accept()) {
                         socket.getInputStream().read(new byte[4096]);
                         OutputStream out = socket.getOutputStream();
-                        out.write(("HTTP/1.1 " + head + "\r\nContent-Length: " + (head.startsWith("200") ? 8192 : 4096) + "\r\n\r\n").getBytes());
-                        out.write(whole, head.startsWith("200") ? 0 : 4096, 4096);
+                        out.write(("HTTP/1.1 " + (from == 0 ? "200 OK" : "206 Partial Content") + "\r\nContent-Length: " + (8192 - from) + "\r\n\r\n").getBytes());
+                        out.write(whole, from, 4096);
                     } catch (Exception ignored) {
                     }
                 }
